@@ -1,0 +1,68 @@
+package biwa.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class WulfrumScrapParticle01Particle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	private float angularVelocity;
+	private float angularAcceleration;
+
+	public static WulfrumScrapParticle01ParticleProvider provider(SpriteSet spriteSet) {
+		return new WulfrumScrapParticle01ParticleProvider(spriteSet);
+	}
+
+	public static class WulfrumScrapParticle01ParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public WulfrumScrapParticle01ParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new WulfrumScrapParticle01Particle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected WulfrumScrapParticle01Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		// Doubles whatever value the superclass constructor left in f_107663_.
+		this.f_107663_ *= 2f;
+		// Math.max keeps the result at least 1. For m_188503_(10) results from 0 to 9, the sum
+		// spans 2 to 11. For example, 3 gives 7 + (3 - 5) = 5.
+		this.f_107225_ = (int) Math.max(1, 7 + (this.f_107223_.m_188503_(10) - 5));
+		this.f_107226_ = (float) (0.6);
+		this.f_107219_ = true;
+		this.f_107215_ = (double) (vx) * 0.6;
+		this.f_107216_ = (double) (vy) * 0.6;
+		this.f_107217_ = (double) (vz) * 0.6;
+		this.angularVelocity = (0.4f);
+		// The step grows by 0.05 after each use: 0.4, 0.45, 0.5, adding 1.35 over three ticks.
+		this.angularAcceleration = (0.05f);
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		// This copy is read before the increment, so f_107204_ lags f_107231_ by one tick.
+		this.f_107204_ = (float) this.f_107231_;
+		this.f_107231_ += (float) this.angularVelocity;
+		this.angularVelocity += (float) this.angularAcceleration;
+	}
+}

@@ -1,0 +1,14 @@
+package biwa.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain item that adds no behaviour to Item.
+ */
+public class WulfrumIngotItem extends Item {
+	public WulfrumIngotItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+}

@@ -1,0 +1,28 @@
+package biwa.procedures;
+
+import biwa.network.BiwaModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class MaxminionsProcedure2Procedure
+{
+	
+	// You must have a null check for each arguments
+	public static boolean execute(Entity entity)
+	{
+		if (entity == null)
+			return false;
+		
+		// True when MaxMinions is at least 2. A missing capability is judged on a fresh
+		// PlayerVariables.
+		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BiwaModVariables.PlayerVariables())).MaxMinions >= 2)
+		{
+			
+			return true;
+		}
+		
+		return false;
+	}
+	
+}

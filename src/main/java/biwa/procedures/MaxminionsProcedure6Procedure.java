@@ -1,0 +1,29 @@
+package biwa.procedures;
+
+import biwa.network.BiwaModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class MaxminionsProcedure6Procedure
+{
+	
+	// You must have a null check for each arguments
+	public static boolean execute(Entity entity)
+	{
+		if (entity == null)
+			return false;
+		
+		// True when MaxMinions is at least 6. A missing capability is judged on a fresh
+		// PlayerVariables.
+		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BiwaModVariables.PlayerVariables())).MaxMinions >= 6)
+		{
+			
+			return true;
+		}
+		
+		
+		return false;
+	}
+	
+}

@@ -1,0 +1,29 @@
+package biwa.procedures;
+
+import biwa.network.BiwaModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class MinionsProcedure5Procedure
+{
+	
+	// You must have a null check for each arguments
+	public static boolean execute(Entity entity)
+	{
+		if (entity == null)
+			return false;
+		
+		// True when Minions is at least 5. A missing capability is judged on a fresh
+		// PlayerVariables.
+		if ((entity
+				.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BiwaModVariables.PlayerVariables())).Minions >= 5)
+		{
+			
+			return true;
+		}
+		
+		return false;
+	}
+	
+}

@@ -1,0 +1,40 @@
+package biwa.procedures;
+
+import biwa.entity.WulfrumWandererEntity;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class WulfrumWandererSHAtransformProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Exact, case-sensitive match on the display name, for example one set with a name tag. It
+		// sets the flag the boom procedure checks and swaps the texture.
+		if ((entity.getDisplayName().getString()).equals("Sheer Heart Attack")) {
+			if (entity instanceof WulfrumWandererEntity _datEntSetB)
+				_datEntSetB.getEntityData().set(WulfrumWandererEntity.DATA_KocchiWoMiro, (true));
+			if (entity instanceof WulfrumWandererEntity) {
+				((WulfrumWandererEntity) entity).setTexture("sheerheartattacktexture");
+			}
+		}
+		// The box is 4.5 blocks wide, reaching 2.25 from the centre on each axis. Any
+		// WulfrumWandererEntity inside counts, the entity itself included. DATA_baffed is only
+		// ever set here, never cleared.
+		if (!(world.getEntitiesOfClass(WulfrumWandererEntity.class, AABB.ofSize(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty())) {
+			if (entity instanceof WulfrumWandererEntity _datEntSetB)
+				_datEntSetB.getEntityData().set(WulfrumWandererEntity.DATA_baffed, (true));
+		}
+		if ((entity instanceof WulfrumWandererEntity _datEntBool && _datEntBool.getEntityData().get(WulfrumWandererEntity.DATA_baffed)) == (true)) {
+			// 60 ticks gives 3 seconds of Strength at amplifier 2 (level III), with no particles.
+			// It is reapplied on each call while the flag holds.
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 60, 2, false, false));
+		}
+	}
+}

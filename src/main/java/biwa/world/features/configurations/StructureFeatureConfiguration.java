@@ -1,0 +1,37 @@
+package biwa.world.features.configurations;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.minecraft.core.HolderSet;
+import net.minecraft.core.RegistryCodecs;
+import net.minecraft.core.Vec3i;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record StructureFeatureConfiguration(
+        ResourceLocation structure,
+        boolean randomRotation,
+        boolean randomMirror,
+        HolderSet<Block> ignoredBlocks,
+        Vec3i offset
+) implements FeatureConfiguration {
+
+    /**
+     * The group order must match the record's component order, because apply hands the decoded
+     * values to the constructor by position.
+     */
+    public static final Codec<StructureFeatureConfiguration> CODEC = RecordCodecBuilder.create(inst -> {
+        // A missing random_rotation or random_mirror decodes as false, and offset has its own
+        // default, but ignored_blocks has none, so decoding fails without it.
+        return inst.group(
+                ResourceLocation.f_135803_.fieldOf("structure").forGetter(o -> o.structure),
+                Codec.BOOL.fieldOf("random_rotation").orElse(false).forGetter(o -> o.randomRotation),
+                Codec.BOOL.fieldOf("random_mirror").orElse(false).forGetter(o -> o.randomMirror),
+                RegistryCodecs.m_206277_(Registries.f_256747_).fieldOf("ignored_blocks").forGetter(o -> o.ignoredBlocks),
+                Vec3i.m_194650_(48).optionalFieldOf("offset", Vec3i.f_123288_).forGetter(o -> o.offset)
+        ).apply(inst, StructureFeatureConfiguration::new);
+    });
+}

@@ -26,171 +26,171 @@ public class WulfrumTreasurePingerUseProcedure {
 		// Each cell is tested separately against the forge:ores block tag, in the fixed order
 		// below. No cell is more than one block from x, y, z on any axis. A block counts only
 		// through tag membership, so ores from other mods are found if they are in that tag.
-		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 			// Messages are sent only from the server side, so a use that runs on both sides still
 			// gives one message per hit. With true the text goes to the action bar, where each new
 			// message replaces the last. With several ores the player ends up seeing the name from
 			// the last matching cell in this order. The ore's item display name replaces the
 			// placeholder word "Topaz" in the text.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, y, z))).getBlock()).getDisplayName().getString())), true);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y + 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y + 1), z))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_(x, (y + 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y + 1), z))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), (y + 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), (y + 1), z))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), z))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), (y + 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), (y + 1), z))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), z))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), (y + 1), (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), (y + 1), (z + 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), (y + 1), (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), (y + 1), (z + 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), (y + 1), (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), (y + 1), (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y + 1), (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y + 1), (z + 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y + 1), (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y + 1), (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y - 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y - 1), z))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), (y - 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), (y - 1), z))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), z))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), (y - 1), z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), (y - 1), z))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), z))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), (y - 1), (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), (y - 1), (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), (y - 1), (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), (y - 1), (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), (y - 1), (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), (y - 1), (z + 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y - 1), (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y - 1), (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, (y - 1), (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, (y - 1), (z + 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, y, (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, y, (z - 1)))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing(x, y, (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing(x, y, (z + 1)))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), y, (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), y, (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), y, (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), y, (z - 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), y, (z - 1)))).getBlock()).getDisplayName().getString())),
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), y, (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), y, (z + 1))).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), y, (z + 1)))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), y, (z + 1)))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing((x - 1), y, z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x - 1), y, z))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_60734_()).m_41611_().getString())), true);
 		}
-		if (world.getBlockState(BlockPos.containing((x + 1), y, z)).is(BlockTags.create(new ResourceLocation("forge:ores")))) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.getBlockState(BlockPos.containing((x + 1), y, z))).getBlock()).getDisplayName().getString())), true);
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), y, z))).m_60734_()).m_41611_().getString())), true);
 		}
 		// x, y, z serve as the sound position as well as the scan centre.
 		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
+			if (!_level.m_5776_()) {
 				// A null player means no listener is left out, so the server sends the ping to
 				// every player in range, the user included.
-				_level.playSound(null, BlockPos.containing(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:wulfrumtreasureping")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				// On the client only the local player hears it. The final false plays it without a
 				// distance delay.
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:wulfrumtreasureping")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:wulfrumtreasureping")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// hurt returns true only once damage reaches the item's maximum, and always false for
 		// items that cannot be damaged. The fresh random source feeds the Unbreaking roll.
-		if (itemstack.hurt(1, RandomSource.create(), null)) {
+		if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 			// A broken item costs one from the stack. Resetting damage to 0 lets any items left in
 			// the stack start at full durability.
-			itemstack.shrink(1);
-			itemstack.setDamageValue(0);
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		// 120 ticks is 6 seconds at 20 ticks per second. Cooldowns are tracked per item type, so
 		// every stack of this item is blocked. Players get it whether or not any ore was found.
 		if (entity instanceof Player _player)
-			_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 	}
 }

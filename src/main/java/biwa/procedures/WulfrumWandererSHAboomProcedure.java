@@ -16,18 +16,18 @@ public class WulfrumWandererSHAboomProcedure {
 			return;
 		// Acts only when the wanderer's DATA_KocchiWoMiro flag is set. Any other entity type reads
 		// as false.
-		if ((entity instanceof WulfrumWandererEntity _datEntBool && _datEntBool.getEntityData().get(WulfrumWandererEntity.DATA_KocchiWoMiro)) == (true)) {
+		if ((entity instanceof WulfrumWandererEntity _datEntBool && _datEntBool.m_20088_().m_135370_(WulfrumWandererEntity.DATA_KocchiWoMiro)) == (true)) {
 			// Power 1 gives a small blast. The MOB interaction makes block damage follow the
 			// mobGriefing rule, and the null source credits no entity.
-			if (world instanceof Level _level && !_level.isClientSide())
-				_level.explode(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+			if (world instanceof Level _level && !_level.m_5776_())
+				_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
 			if (world instanceof Level _level) {
-				if (!_level.isClientSide()) {
+				if (!_level.m_5776_()) {
 					// Played in the VOICE category, so that volume slider controls it.
-					_level.playSound(null, BlockPos.containing(x, y, z),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, (float) 1, (float) 1);
 				} else {
-					_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, (float) 1, (float) 1, false);
 				}
 			}
 		}

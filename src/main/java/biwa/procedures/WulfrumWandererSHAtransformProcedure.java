@@ -16,9 +16,9 @@ public class WulfrumWandererSHAtransformProcedure {
 			return;
 		// Exact, case-sensitive match on the display name, for example one set with a name tag. It
 		// sets the flag the boom procedure checks and swaps the texture.
-		if ((entity.getDisplayName().getString()).equals("Sheer Heart Attack")) {
+		if ((entity.m_5446_().getString()).equals("Sheer Heart Attack")) {
 			if (entity instanceof WulfrumWandererEntity _datEntSetB)
-				_datEntSetB.getEntityData().set(WulfrumWandererEntity.DATA_KocchiWoMiro, (true));
+				_datEntSetB.m_20088_().m_135381_(WulfrumWandererEntity.DATA_KocchiWoMiro, (true));
 			if (entity instanceof WulfrumWandererEntity) {
 				((WulfrumWandererEntity) entity).setTexture("sheerheartattacktexture");
 			}
@@ -26,15 +26,15 @@ public class WulfrumWandererSHAtransformProcedure {
 		// The box is 4.5 blocks wide, reaching 2.25 from the centre on each axis. Any
 		// WulfrumWandererEntity inside counts, the entity itself included. DATA_baffed is only
 		// ever set here, never cleared.
-		if (!(world.getEntitiesOfClass(WulfrumWandererEntity.class, AABB.ofSize(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty())) {
+		if (!(world.m_6443_(WulfrumWandererEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty())) {
 			if (entity instanceof WulfrumWandererEntity _datEntSetB)
-				_datEntSetB.getEntityData().set(WulfrumWandererEntity.DATA_baffed, (true));
+				_datEntSetB.m_20088_().m_135381_(WulfrumWandererEntity.DATA_baffed, (true));
 		}
-		if ((entity instanceof WulfrumWandererEntity _datEntBool && _datEntBool.getEntityData().get(WulfrumWandererEntity.DATA_baffed)) == (true)) {
+		if ((entity instanceof WulfrumWandererEntity _datEntBool && _datEntBool.m_20088_().m_135370_(WulfrumWandererEntity.DATA_baffed)) == (true)) {
 			// 60 ticks gives 3 seconds of Strength at amplifier 2 (level III), with no particles.
 			// It is reapplied on each call while the flag holds.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 60, 2, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 2, false, false));
 		}
 	}
 }

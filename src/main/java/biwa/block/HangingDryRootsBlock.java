@@ -1,0 +1,11 @@
+package biwa.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HangingDryRootsBlock extends Block {
+	public HangingDryRootsBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56760_).m_60913_(0.2f, 0.2f).m_60910_().m_60955_());
+	}
+}

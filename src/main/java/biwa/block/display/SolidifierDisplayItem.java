@@ -1,0 +1,11 @@
+package biwa.block.display;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class SolidifierDisplayItem extends BlockItem {
+	public SolidifierDisplayItem(Block block, Item.Properties settings) {
+		super(block, settings);
+	}
+}

@@ -1,0 +1,20 @@
+package biwa.client.renderer;
+
+import biwa.entity.AntlionLarvaEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class AntlionLarvaRenderer extends MobRenderer<AntlionLarvaEntity, HumanoidModel<AntlionLarvaEntity>> {
+	public AntlionLarvaRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AntlionLarvaEntity entity) {
+		return new ResourceLocation("biwa:textures/entities/antlion_larva.png");
+	}
+}

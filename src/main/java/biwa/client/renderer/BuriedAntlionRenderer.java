@@ -1,0 +1,20 @@
+package biwa.client.renderer;
+
+import biwa.entity.BuriedAntlionEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class BuriedAntlionRenderer extends MobRenderer<BuriedAntlionEntity, HumanoidModel<BuriedAntlionEntity>> {
+	public BuriedAntlionRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BuriedAntlionEntity entity) {
+		return new ResourceLocation("biwa:textures/entities/buried_antlion.png");
+	}
+}

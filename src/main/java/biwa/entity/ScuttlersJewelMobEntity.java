@@ -1,0 +1,41 @@
+package biwa.entity;
+
+import biwa.init.BiwaModEntities;
+import biwa.procedures.ScuttlerJewelDeleteProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ScuttlersJewelMobEntity extends Monster {
+	public ScuttlersJewelMobEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BiwaModEntities.SCUTTLERS_JEWEL_MOB.get(), world);
+	}
+
+	public ScuttlersJewelMobEntity(EntityType<ScuttlersJewelMobEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ScuttlerJewelDeleteProcedure.execute(this.m_9236_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 1);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

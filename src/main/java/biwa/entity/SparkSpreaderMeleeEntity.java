@@ -1,0 +1,31 @@
+package biwa.entity;
+
+import biwa.init.BiwaModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class SparkSpreaderMeleeEntity extends AbstractArrow {
+	public SparkSpreaderMeleeEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BiwaModEntities.SPARK_SPREADER_MELEE.get(), world);
+	}
+
+	public SparkSpreaderMeleeEntity(EntityType<? extends SparkSpreaderMeleeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,57 @@
+package biwa.entity;
+
+import biwa.init.BiwaModEntities;
+import biwa.init.BiwaModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class StingEntity extends AbstractArrow implements ItemSupplier {
+	public StingEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BiwaModEntities.STING.get(), world);
+	}
+
+	public StingEntity(EntityType<? extends StingEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public StingEntity(EntityType<? extends StingEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(BiwaModItems.STING_ITEM.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return this.m_7846_();
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static StingEntity shoot(LivingEntity entity, LivingEntity target) {
+		StingEntity entityarrow = new StingEntity(BiwaModEntities.STING.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(1);
+		entityarrow.m_36735_(1);
+		entityarrow.m_36762_(false);
+		entity.m_9236_().m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

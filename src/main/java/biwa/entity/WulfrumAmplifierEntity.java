@@ -1,0 +1,79 @@
+package biwa.entity;
+
+import biwa.init.BiwaModEntities;
+import biwa.procedures.WulfrumAmplifierRadiusAppearProcedure;
+import biwa.procedures.WulfrumBotsParticlesProcedure;
+import biwa.procedures.WulfrumBotsProcedure;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+public class WulfrumAmplifierEntity extends Monster {
+	public static final EntityDataAccessor<Boolean> DATA_Radius = SynchedEntityData.m_135353_(WulfrumAmplifierEntity.class, EntityDataSerializers.f_135035_);
+	public String animationprocedure = "empty";
+
+	public WulfrumAmplifierEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BiwaModEntities.WULFRUM_AMPLIFIER.get(), world);
+	}
+
+	public WulfrumAmplifierEntity(EntityType<WulfrumAmplifierEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.m_20088_().m_135372_(DATA_Radius, false);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WulfrumAmplifierRadiusAppearProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		WulfrumBotsParticlesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	public void setAnimation(String animation) {
+		this.animationprocedure = animation;
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(BiwaModEntities.WULFRUM_AMPLIFIER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> WulfrumBotsProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.2);
+		builder = builder.m_22268_(Attributes.f_22276_, 15);
+		builder = builder.m_22268_(Attributes.f_22284_, 2);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

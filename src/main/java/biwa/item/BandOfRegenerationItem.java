@@ -1,0 +1,21 @@
+package biwa.item;
+
+import biwa.procedures.StuffOfRegenerationActiveProcedure;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class BandOfRegenerationItem extends Item implements ICurioItem {
+	public BandOfRegenerationItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		StuffOfRegenerationActiveProcedure.execute(slotContext.entity());
+	}
+}

@@ -1,0 +1,21 @@
+package biwa.item;
+
+import biwa.procedures.CrownJewelActiveProcedure;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class CrownJewelItem extends Item implements ICurioItem {
+	public CrownJewelItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		CrownJewelActiveProcedure.execute(slotContext.entity());
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ParticleRenderType, not the library.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107430_ = new ParticleRenderType() {
+	};
+	ParticleRenderType f_107432_ = new ParticleRenderType() {
+	};
+}

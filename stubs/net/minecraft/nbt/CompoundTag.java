@@ -1,0 +1,97 @@
+// Stand-in for Minecraft's CompoundTag, not the library.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean m_128471_(String key) {
+		return number(key).byteValue() != 0;
+	}
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return number(key).doubleValue();
+	}
+
+	public void m_128350_(String key, float value) {
+		values.put(key, value);
+	}
+
+	public void m_128405_(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return number(key).intValue();
+	}
+
+	public void m_128356_(String key, long value) {
+		values.put(key, value);
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		Object old = values.put(key, value);
+		return old instanceof Tag t ? t : null;
+	}
+
+	public Object value(String key) {
+		return values.get(key);
+	}
+
+	public void m_128473_(String key) {
+		values.remove(key);
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
+	}
+
+	public boolean m_128456_() {
+		return values.isEmpty();
+	}
+
+	private Number number(String key) {
+		return values.get(key) instanceof Number n ? n : 0;
+	}
+
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag c && c.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

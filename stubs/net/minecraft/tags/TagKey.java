@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's TagKey, not the library.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+
+	public boolean contains(Object value) {
+		ResourceLocation id = value instanceof Block b ? ForgeRegistries.BLOCKS.getKey(b) : value instanceof Item i ? ForgeRegistries.ITEMS.getKey(i) : value instanceof EntityType<?> e ? ForgeRegistries.ENTITY_TYPES.getKey(e) : null;
+		return id != null && values().contains(id.toString());
+	}
+
+	public Set<String> values() {
+		return entries(folder(), location, new HashSet<>());
+	}
+
+	private String folder() {
+		String path = registry.m_135782_().m_135815_();
+		return switch (path) {
+			case "block" -> "blocks";
+			case "item" -> "items";
+			case "entity_type" -> "entity_types";
+			default -> path;
+		};
+	}
+
+	private static Set<String> entries(String folder, ResourceLocation tag, Set<ResourceLocation> seen) {
+		Set<String> ids = new HashSet<>();
+		if (!seen.add(tag))
+			return ids;
+		InputStream in = TagKey.class.getResourceAsStream("/data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json");
+		if (in == null)
+			return ids;
+		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+			JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+			for (JsonElement e : json.getAsJsonArray("values")) {
+				String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+				if (id.startsWith("#"))
+					ids.addAll(entries(folder, new ResourceLocation(id.substring(1)), seen));
+				else
+					ids.add(new ResourceLocation(id).toString());
+			}
+		} catch (Exception ex) {
+			throw new IllegalStateException("Bad tag file " + tag, ex);
+		}
+		return ids;
+	}
+}

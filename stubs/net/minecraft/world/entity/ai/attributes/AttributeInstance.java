@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's AttributeInstance, not the library.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private final Set<UUID> permanent = new HashSet<>();
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public Attribute m_22099_() {
+		return attribute;
+	}
+
+	public boolean m_22109_(AttributeModifier modifier) {
+		return modifiers.containsKey(modifier.m_22209_());
+	}
+
+	public void m_22118_(AttributeModifier modifier) {
+		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+	}
+
+	public void m_22125_(AttributeModifier modifier) {
+		m_22118_(modifier);
+		permanent.add(modifier.m_22209_());
+	}
+
+	public void m_22120_(UUID id) {
+		modifiers.remove(id);
+		permanent.remove(id);
+	}
+
+	public boolean m_22130_(AttributeModifier modifier) {
+		boolean had = modifiers.remove(modifier.m_22209_()) != null;
+		permanent.remove(modifier.m_22209_());
+		return had;
+	}
+
+	public double m_22135_() {
+		double value = baseValue;
+		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
+				value += m.m_22218_();
+		double result = value;
+		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
+				result += value * m.m_22218_();
+		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				result *= 1 + m.m_22218_();
+		return attribute.m_6740_(result);
+	}
+}

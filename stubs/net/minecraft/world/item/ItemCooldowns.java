@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ItemCooldowns, not the library.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private int tickCount;
+
+	public void m_41524_(Item item, int ticks) {
+		cooldowns.put(item, new int[]{tickCount, tickCount + ticks});
+	}
+
+	public void m_41518_() {
+		tickCount++;
+		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+	}
+}

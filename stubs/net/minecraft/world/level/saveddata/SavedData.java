@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SavedData, not the library.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+}

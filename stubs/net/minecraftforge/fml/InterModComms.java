@@ -1,0 +1,29 @@
+// Stand-in for Forge's InterModComms, not the library.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+public class InterModComms {
+	private static final List<IMCMessage> QUEUE = new ArrayList<>();
+
+	public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
+	}
+
+	public static boolean sendTo(String modId, String method, Supplier<?> thing) {
+		FMLJavaModLoadingContext ctx = FMLJavaModLoadingContext.get();
+		QUEUE.add(new IMCMessage(ctx == null ? "minecraft" : ctx.modId, modId, method, thing));
+		return true;
+	}
+
+	public static Stream<IMCMessage> getMessages(String modId, Predicate<String> methodMatcher) {
+		List<IMCMessage> out = new ArrayList<>();
+		QUEUE.removeIf(m -> m.modId().equals(modId) && methodMatcher.test(m.method()) && out.add(m));
+		return out.stream();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib's GeoBlockEntity, not the library.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoBlockEntity extends GeoAnimatable {
+	@Override
+	default double getTick(Object blockEntity) {
+		return System.nanoTime() / 50_000_000d;
+	}
+}

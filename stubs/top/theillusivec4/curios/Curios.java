@@ -1,0 +1,115 @@
+// Stand-in for Curios' Curios mod class, not the library.
+package top.theillusivec4.curios;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.InterModComms;
+import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.SlotResult;
+import top.theillusivec4.curios.api.SlotTypeMessage;
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public class Curios {
+	public static final String MODID = "curios";
+	public static final Map<String, Integer> SLOTS = new LinkedHashMap<>();
+	private static final Map<UUID, Map<String, ItemStack[]>> CURIOS = new LinkedHashMap<>();
+
+	@SubscribeEvent
+	public static void process(InterModProcessEvent event) {
+		InterModComms.getMessages(MODID, "register_type"::equals).forEach(message -> {
+			SlotTypeMessage slot = (SlotTypeMessage) message.messageSupplier().get();
+			SLOTS.merge(slot.getIdentifier(), slot.getSize(), Math::max);
+		});
+	}
+
+	@SubscribeEvent
+	public static void addLayers(EntityRenderersEvent.AddLayers event) {
+		CuriosRendererRegistry.load();
+	}
+
+	@SubscribeEvent
+	public static void livingTick(LivingEvent.LivingTickEvent event) {
+		LivingEntity entity = event.getEntity();
+		Map<String, ItemStack[]> curios = CURIOS.get(entity.m_20148_());
+		if (curios == null)
+			return;
+		curios.forEach((id, stacks) -> {
+			for (int i = 0; i < stacks.length; i++) {
+				ItemStack stack = stacks[i];
+				if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
+					curio.curioTick(new SlotContext(id, entity, i, false, true), stack);
+			}
+		});
+	}
+
+	public static Map<String, ItemStack[]> curios(LivingEntity entity) {
+		return CURIOS.computeIfAbsent(entity.m_20148_(), uuid -> {
+			Map<String, ItemStack[]> slots = new LinkedHashMap<>();
+			SLOTS.forEach((id, size) -> {
+				ItemStack[] stacks = new ItemStack[size];
+				java.util.Arrays.fill(stacks, ItemStack.f_41583_);
+				slots.put(id, stacks);
+			});
+			return slots;
+		});
+	}
+
+	public static int equip(LivingEntity entity, String slot, ItemStack stack) {
+		ItemStack[] stacks = curios(entity).get(slot);
+		if (stacks == null)
+			throw new IllegalArgumentException("No curio slot " + slot);
+		for (int i = 0; i < stacks.length; i++) {
+			if (stacks[i].m_41619_()) {
+				SlotContext context = new SlotContext(slot, entity, i, false, true);
+				if (stack.m_41720_() instanceof ICurioItem curio && !curio.canEquip(context, stack))
+					return -1;
+				stacks[i] = stack;
+				if (stack.m_41720_() instanceof ICurioItem curio)
+					curio.onEquip(context, ItemStack.f_41583_, stack);
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	public static ItemStack unequip(LivingEntity entity, String slot) {
+		ItemStack[] stacks = curios(entity).get(slot);
+		if (stacks == null)
+			throw new IllegalArgumentException("No curio slot " + slot);
+		for (int i = stacks.length - 1; i >= 0; i--) {
+			ItemStack stack = stacks[i];
+			if (!stack.m_41619_()) {
+				SlotContext context = new SlotContext(slot, entity, i, false, true);
+				if (stack.m_41720_() instanceof ICurioItem curio && !curio.canUnequip(context, stack))
+					return ItemStack.f_41583_;
+				stacks[i] = ItemStack.f_41583_;
+				if (stack.m_41720_() instanceof ICurioItem curio)
+					curio.onUnequip(context, ItemStack.f_41583_, stack);
+				return stack;
+			}
+		}
+		return ItemStack.f_41583_;
+	}
+
+	public static Optional<SlotResult> findFirst(LivingEntity entity, Predicate<ItemStack> filter) {
+		for (Map.Entry<String, ItemStack[]> entry : curios(entity).entrySet()) {
+			ItemStack[] stacks = entry.getValue();
+			for (int i = 0; i < stacks.length; i++)
+				if (!stacks[i].m_41619_() && filter.test(stacks[i]))
+					return Optional.of(new SlotResult(new SlotContext(entry.getKey(), entity, i, false, true), stacks[i]));
+		}
+		return Optional.empty();
+	}
+}

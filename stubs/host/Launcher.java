@@ -3,8 +3,6 @@ package host;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -28,6 +26,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
@@ -154,9 +153,8 @@ public class Launcher {
 			postMod(new EntityRenderersEvent.RegisterRenderers());
 			mc.m_91290_().reload();
 			postMod(new RegisterParticleProvidersEvent(mc.f_91061_));
-			BlockColors blockColors = new BlockColors();
-			postMod(new RegisterColorHandlersEvent.Block(blockColors));
-			postMod(new RegisterColorHandlersEvent.Item(new ItemColors(), blockColors));
+			postMod(new RegisterColorHandlersEvent.Block(mc.blockColors));
+			postMod(new RegisterColorHandlersEvent.Item(mc.itemColors, mc.blockColors));
 			postMod(new InterModEnqueueEvent());
 			postMod(new InterModProcessEvent());
 			List<ResourceKey<CreativeModeTab>> tabKeys = new ArrayList<>();
@@ -261,6 +259,8 @@ public class Launcher {
 			newWorld();
 		Minecraft mc = Minecraft.m_91087_();
 		for (int i = 0; i < n; i++) {
+			if (player.m_21224_())
+				respawn();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
 			server.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
@@ -273,6 +273,24 @@ public class Launcher {
 			if (mc.f_91080_ != null)
 				mc.f_91080_.m_88315_(gui, 0, 0, 0);
 		}
+	}
+
+	private static void respawn() {
+		ServerPlayer old = player;
+		Minecraft mc = Minecraft.m_91087_();
+		LevelData data = level.m_6106_();
+		old.m_142687_(Entity.RemovalReason.DISCARDED);
+		mc.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
+		player = new ServerPlayer(server, level, "Player");
+		player.m_6034_(data.m_6789_() + 0.5, data.m_6527_(), data.m_6526_() + 0.5);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		level.m_7967_(player);
+		server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(old), player);
+		SimpleChannel.serverPlayer = player;
+		mc.f_91074_ = new LocalPlayer(mc.f_91073_, "Player");
+		mc.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		mc.f_91073_.m_7967_(mc.f_91074_);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 	}
 
 	private static void syncInventory() {
@@ -338,7 +356,15 @@ public class Launcher {
 				case "give" -> {
 					ItemStack stack = new ItemStack(lookup(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
 					String text = "Gave " + stack.m_41613_() + " " + id(a[1]);
-					if (!player.m_150109_().m_36054_(stack))
+					var inv = player.m_150109_();
+					int slot = inv.f_35974_.get(inv.f_35977_).m_41619_() ? inv.f_35977_ : 0;
+					while (slot < inv.f_35974_.size() && !inv.f_35974_.get(slot).m_41619_())
+						slot++;
+					if (slot < 9)
+						inv.f_35977_ = slot;
+					if (slot < inv.f_35974_.size())
+						inv.f_35974_.set(slot, stack);
+					else if (!inv.m_36054_(stack))
 						player.m_36176_(stack, false);
 					yield text;
 				}
@@ -349,7 +375,7 @@ public class Launcher {
 						String r = useOn(client, mc.f_91073_, hit) + "/" + useOn(player, level, hit);
 						yield "Used on " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + ": " + r;
 					}
-					String r = client.m_21205_().m_41682_(mc.f_91073_, client, InteractionHand.MAIN_HAND).m_19089_() + "/" + player.m_21205_().m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_();
+					String r = useItem(client, mc.f_91073_) + "/" + useItem(player, level);
 					yield "Used " + r;
 				}
 				case "attack" -> {
@@ -466,12 +492,21 @@ public class Launcher {
 		if (!result.m_19077_())
 			result = p.m_21205_().m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
 		if (!result.m_19077_())
-			result = p.m_21205_().m_41682_(l, p, InteractionHand.MAIN_HAND).m_19089_();
+			result = useItem(p, l);
 		return result.toString();
 	}
 
+	private static InteractionResult useItem(Player p, Level l) {
+		ItemStack stack = p.m_21205_();
+		return p.m_36335_().m_41519_(stack.m_41720_()) ? InteractionResult.PASS : stack.m_41682_(l, p, InteractionHand.MAIN_HAND).m_19089_();
+	}
+
 	private static String describe(Entity e) {
-		return String.format("%s#%d(%.1f %.1f %.1f%s)", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_19879_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e instanceof LivingEntity l ? String.format(" hp %.1f", l.m_21223_()) : "");
+		StringBuilder effects = new StringBuilder();
+		if (e instanceof LivingEntity l && e != player)
+			for (MobEffectInstance i : l.m_21220_())
+				effects.append(" ").append(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())).append(" ").append(i.m_19564_() + 1);
+		return String.format("%s#%d(%.1f %.1f %.1f%s%s)", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_19879_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e instanceof LivingEntity l ? String.format(" hp %.1f", l.m_21223_()) : "", effects);
 	}
 
 	private static String name(ItemStack stack) {
@@ -482,7 +517,8 @@ public class Launcher {
 		Minecraft mc = Minecraft.m_91087_();
 		StringBuilder b = new StringBuilder();
 		b.append(String.format("Position: %.2f %.2f %.2f%n", player.m_20185_(), player.m_20186_(), player.m_20189_()));
-		b.append(String.format("Health: %.1f/%.1f%n", player.m_21223_(), player.m_21233_()));
+		b.append(String.format("Health: %.1f/%.1f absorption %.1f%n", player.m_21223_(), player.m_21233_(), player.m_6103_()));
+		b.append(String.format("Attributes: movement_speed=%.3f attack_speed=%.2f armor=%.1f%n", player.m_21133_(Attributes.f_22279_), player.m_21133_(Attributes.f_22283_), player.m_21133_(Attributes.f_22284_)));
 		b.append("Effects:");
 		for (MobEffectInstance e : player.m_21220_())
 			b.append(" ").append(ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_())).append(" ").append(e.m_19564_() + 1).append(" (").append(e.m_19557_()).append(" ticks)");

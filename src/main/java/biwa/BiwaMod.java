@@ -3,6 +3,7 @@ package biwa;
 import biwa.init.BiwaModBlockEntities;
 import biwa.init.BiwaModBlocks;
 import biwa.init.BiwaModEntities;
+import biwa.init.BiwaModFeatures;
 import biwa.init.BiwaModItems;
 import biwa.init.BiwaModMenus;
 import biwa.init.BiwaModMobEffects;
@@ -45,6 +46,7 @@ public class BiwaMod {
 		BiwaModMobEffects.REGISTRY.register(bus);
 		BiwaModParticleTypes.REGISTRY.register(bus);
 		BiwaModMenus.REGISTRY.register(bus);
+		BiwaModFeatures.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

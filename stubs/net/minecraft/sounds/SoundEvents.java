@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	static {
-		for (String id : new String[]{"item.armor.equip_generic"})
+		for (String id : new String[]{"item.armor.equip_generic", "entity.parrot.imitate.slime"})
 			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation("minecraft", id), SoundEvent.m_262824_(new ResourceLocation("minecraft", id)));
 	}
 }

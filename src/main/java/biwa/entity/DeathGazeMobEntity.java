@@ -35,6 +35,7 @@ public class DeathGazeMobEntity extends TamableAnimal implements RangedAttackMob
 
 	public DeathGazeMobEntity(EntityType<DeathGazeMobEntity> type, Level world) {
 		super(type, world);
+		this.m_20242_(true);
 	}
 
 	@Override
@@ -68,7 +69,8 @@ public class DeathGazeMobEntity extends TamableAnimal implements RangedAttackMob
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
-		DeathGazeGivingProcedure.execute(this.m_269323_());
+		if (!source.m_19385_().equals("summoner_unit_die"))
+			DeathGazeGivingProcedure.execute(this.m_269323_());
 	}
 
 	@Override

@@ -65,7 +65,8 @@ public class WulfrumControllerBotEntity extends TamableAnimal {
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
-		WulfrumControllerBotGuvingProcedure.execute(this.m_269323_());
+		if (!source.m_19385_().equals("summoner_unit_die"))
+			WulfrumControllerBotGuvingProcedure.execute(this.m_269323_());
 	}
 
 	public static void init() {

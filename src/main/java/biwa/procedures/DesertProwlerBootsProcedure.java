@@ -47,7 +47,7 @@ public class DesertProwlerBootsProcedure {
 			}
 		}
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).helmet_presence) {
-			if (!(entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).HelmetName.equals("DesertProwler")) {
+			if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).HelmetName.equals("DesertProwler")) {
 				// A non-living entity yields the empty stack f_41583_, so it never counts as
 				// wearing the helmet.
 				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == BiwaModItems.DESERT_PROWLER_HELMET.get())) {
@@ -80,7 +80,7 @@ public class DesertProwlerBootsProcedure {
 		// The leggings slot follows the same pattern as the helmet slot: flag, 0.05 removal, then
 		// the name reset.
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).leggins_presence) {
-			if (!(entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("DesertProwler")) {
+			if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("DesertProwler")) {
 				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == BiwaModItems.DESERT_PROWLER_LEGGINGS.get())) {
 					{
 						boolean _setval = false;
@@ -108,7 +108,7 @@ public class DesertProwlerBootsProcedure {
 		}
 		// This branch resets only the flag and the name; ranged_damage is left as it is.
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).chestplate_presence) {
-			if (!(entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("DesertProwler")) {
+			if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("DesertProwler")) {
 				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == BiwaModItems.DESERT_PROWLER_CHESTPLATE.get())) {
 					{
 						boolean _setval = false;

@@ -49,8 +49,8 @@ public class DesertProwlerChestplateProcedure {
 						});
 					}
 					{
-						// This subtracts 0.5, for example 1.5 becomes 1.0.
-						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.5;
+						// This takes back the piece's 0.05, for example 1.05 becomes 1.0.
+						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.05;
 						entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ranged_damage = _setval;
 							capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class DesertProwlerChestplateProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.5;
+						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.05;
 						entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ranged_damage = _setval;
 							capability.syncPlayerVariables(entity);
@@ -105,7 +105,7 @@ public class DesertProwlerChestplateProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.5;
+						double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ranged_damage + -0.05;
 						entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ranged_damage = _setval;
 							capability.syncPlayerVariables(entity);

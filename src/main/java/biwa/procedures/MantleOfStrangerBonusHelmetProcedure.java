@@ -59,11 +59,11 @@ public class MantleOfStrangerBonusHelmetProcedure {
 				});
 			}
 		}
-		// All three conditions must hold: the flag is set, the recorded name is not "EndStranger",
+		// All three conditions must hold: the flag is set, the recorded name is "EndStranger",
 		// and the chest slot does not hold the end chestplate.
 		if (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).chestplate_presence
-				&& (!((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("EndStranger"))
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41720_() == BiwaModItems.MANTLE_OF_STRANGER_END_CHESTPLATE.get()) == false)) {
@@ -88,7 +88,7 @@ public class MantleOfStrangerBonusHelmetProcedure {
 		// LegginsName.
 		if (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).leggins_presence
-				&& (!((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("EndStranger"))
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 						.m_41720_() == BiwaModItems.MANTLE_OF_STRANGER_END_LEGGINGS.get()) == false)) {
@@ -111,7 +111,7 @@ public class MantleOfStrangerBonusHelmetProcedure {
 		// The same three-part rule, applied to the boots slot and BootsName.
 		if (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).boots_presence
-				&& (!((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).BootsName.equals("EndStranger"))
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == BiwaModItems.MANTLE_OF_STRANGER_END_BOOTS.get()) == false)) {

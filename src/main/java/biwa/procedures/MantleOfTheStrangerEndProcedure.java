@@ -95,15 +95,22 @@ public class MantleOfTheStrangerEndProcedure {
 			}
 		}
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).leggins_presence == true
-				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).BootsName.equals("EndStranger")
-				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41720_() : ItemStack.f_41583_.m_41720_()) == BiwaModItems.MANTLE_OF_STRANGER_END_BOOTS
+				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("EndStranger")
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41720_() : ItemStack.f_41583_.m_41720_()) == BiwaModItems.MANTLE_OF_STRANGER_END_LEGGINGS
 						.get()
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41720_() : ItemStack.f_41583_.m_41720_()) == BiwaModItems.MANTLE_OF_STRANGER_END_BOOTS
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41720_() : ItemStack.f_41583_.m_41720_()) == BiwaModItems.MANTLE_OF_STRANGER_END_LEGGINGS
 								.get())) {
 			{
 				boolean _setval = false;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.boots_presence = _setval;
+					capability.leggins_presence = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).magic_damage - 0.05;
+				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.magic_damage = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -89,8 +89,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
         		}
 
 		}
-		// Leggings branch applies the same two reductions as the helmet branch, in the opposite
-		// order. Each touches a separate field, so the order does not change the result.
+		// Leggings branch takes back only the leggings' 0.05 magic_damage; the ManaBar bonus is the
+		// helmet's.
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).leggins_presence
 				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -102,15 +102,6 @@ public class MantleOfstrangerBonusChestplateProcedure {
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     			((BiwaModVariables.PlayerVariables) capability).leggins_presence = _setval;
                     			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
-                		});
-        		}
-
-			{
-                		double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BiwaModVariables.PlayerVariables())).ManaBar - 50;
-                		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).ManaBar = _setval;
-               		     		((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
                 		});
         		}
 

@@ -44,11 +44,11 @@ public class NorthernBanditBonusBootsProcedure {
 				});
 			}
 		}
-		// Each slot block below acts only when its flag is set, its recorded name is not
+		// Each slot block below acts only when its flag is set, its recorded name is
 		// "NorthernBandit" and the slot no longer holds the matching piece. It then clears the
 		// flag, resets the name to "none" and undoes that slot's stat.
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).helmet_presence
-				&& !((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).HelmetName.equals("NorthernBandit"))
+				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).HelmetName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_HELMET.get()))) {
 			{
 				boolean _setval = (boolean) (false);
@@ -75,7 +75,7 @@ public class NorthernBanditBonusBootsProcedure {
 		}
 		// Leggings carry no stat here, so only the flag and the name are reset.
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).leggins_presence
-				&& !((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("NorthernBandit"))
+				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_LEGGINGS.get()))) {
 			{
 				boolean _setval = (boolean) (false);
@@ -93,7 +93,7 @@ public class NorthernBanditBonusBootsProcedure {
 			}
 		}
 		if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).chestplate_presence
-				&& !((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("NorthernBandit"))
+				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_CHESTPLATE.get()))) {
 			{
 				boolean _setval = (boolean) (false);

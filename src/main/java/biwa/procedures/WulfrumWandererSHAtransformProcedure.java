@@ -1,5 +1,6 @@
 package biwa.procedures;
 
+import biwa.entity.WulfrumAmplifierEntity;
 import biwa.entity.WulfrumWandererEntity;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -24,9 +25,9 @@ public class WulfrumWandererSHAtransformProcedure {
 			}
 		}
 		// The box is 4.5 blocks wide, reaching 2.25 from the centre on each axis. Any
-		// WulfrumWandererEntity inside counts, the entity itself included. DATA_baffed is only
+		// WulfrumAmplifierEntity inside counts. DATA_baffed is only
 		// ever set here, never cleared.
-		if (!(world.m_6443_(WulfrumWandererEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty())) {
+		if (!(world.m_6443_(WulfrumAmplifierEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty())) {
 			if (entity instanceof WulfrumWandererEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(WulfrumWandererEntity.DATA_baffed, (true));
 		}

@@ -32,6 +32,17 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
+	// The client keeps no copies of the server's entities here, so one is made to take the event.
+	@Override
+	public void m_7605_(Entity entity, byte event) {
+		Level client = net.minecraft.client.Minecraft.m_91087_().f_91073_;
+		Entity copy = client == null || entity instanceof net.minecraft.world.entity.player.Player ? null : entity.m_6095_().m_20615_(client);
+		if (copy != null) {
+			copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+			copy.m_7822_(event);
+		}
+	}
+
 	public void m_8615_(long dayTime) {
 		m_6106_().setDayTime(dayTime);
 	}

@@ -14,10 +14,14 @@ public class DamageSources {
 		return new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(id, 0.1f));
 	}
 
-	private final Holder<DamageType> magic = type("magic"), mobAttack = type("mob_attack"), playerAttack = type("player_attack"), arrow = type("arrow"), fall = type("fall");
+	private final Holder<DamageType> magic = type("magic"), mobAttack = type("mob_attack"), playerAttack = type("player_attack"), arrow = type("arrow"), fall = type("fall"), generic = type("generic");
 
 	public DamageSource m_269425_() {
 		return new DamageSource(magic);
+	}
+
+	public DamageSource m_269264_() {
+		return new DamageSource(generic);
 	}
 
 	public DamageSource m_269318_() {

@@ -51,6 +51,7 @@ public abstract class Entity {
 	public int f_19802_;
 	public float f_19789_;
 	private int ticksFrozen;
+	private int boardingCooldown;
 	private float maxUpStep = 0.6f;
 	private EntityDimensions dimensions;
 	private Pose pose = Pose.STANDING;
@@ -278,10 +279,12 @@ public abstract class Entity {
 		f_19797_++;
 		if (ticksFrozen > 0)
 			ticksFrozen--;
+		if (boardingCooldown > 0)
+			boardingCooldown--;
 		if (vehicle != null && vehicle.m_213877_())
 			m_8127_();
 		if (vehicle != null)
-			m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_() * 0.75, vehicle.z);
+			m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_() * 0.75 + m_6049_(), vehicle.z);
 		if (y < -128 && !(this instanceof Player))
 			m_146870_();
 	}
@@ -357,6 +360,9 @@ public abstract class Entity {
 	public void m_6123_(Player player) {
 	}
 
+	public void m_7822_(byte id) {
+	}
+
 	public Entity m_20202_() {
 		return vehicle;
 	}
@@ -374,12 +380,12 @@ public abstract class Entity {
 	}
 
 	public boolean m_20329_(Entity mount) {
-		if (mount == this || mount == vehicle)
+		if (mount == this || mount == vehicle || boardingCooldown > 0)
 			return false;
 		m_8127_();
 		vehicle = mount;
 		mount.passengers.add(this);
-		m_6034_(mount.x, mount.y + mount.m_20206_() * 0.75, mount.z);
+		m_6034_(mount.x, mount.y + mount.m_20206_() * 0.75 + m_6049_(), mount.z);
 		return true;
 	}
 
@@ -387,7 +393,12 @@ public abstract class Entity {
 		if (vehicle != null) {
 			vehicle.passengers.remove(this);
 			vehicle = null;
+			boardingCooldown = 60;
 		}
+	}
+
+	public double m_6049_() {
+		return 0;
 	}
 
 	public void m_20153_() {

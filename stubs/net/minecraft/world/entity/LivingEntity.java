@@ -179,6 +179,15 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		f_20890_ = true;
+		m_9236_().m_7605_(this, (byte) 3);
+	}
+
+	@Override
+	public void m_7822_(byte id) {
+		if (id == 3 && !(this instanceof net.minecraft.world.entity.player.Player)) {
+			m_21153_(0);
+			m_6667_(m_269291_().m_269264_());
+		}
 	}
 
 	protected void m_6153_() {

@@ -12,6 +12,10 @@ public class ItemCooldowns {
 		cooldowns.put(item, new int[]{tickCount, tickCount + ticks});
 	}
 
+	public boolean m_41519_(Item item) {
+		return cooldowns.containsKey(item);
+	}
+
 	public void m_41518_() {
 		tickCount++;
 		cooldowns.values().removeIf(c -> c[1] <= tickCount);

@@ -130,6 +130,8 @@ public final class ItemStack {
 	}
 
 	public Component m_41786_() {
+		if (tag != null && tag.value("display") instanceof CompoundTag display && !display.m_128461_("Name").isEmpty())
+			return Component.m_237113_(display.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
 	}
 

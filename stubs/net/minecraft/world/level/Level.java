@@ -193,6 +193,9 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
+	public void m_7605_(Entity entity, byte event) {
+	}
+
 	public void tick() {
 		levelData.tick();
 		for (Entity e : new ArrayList<>(entities)) {

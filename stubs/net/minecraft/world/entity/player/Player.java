@@ -109,6 +109,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public double m_6049_() {
+		return -0.35;
+	}
+
+	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		m_20153_();

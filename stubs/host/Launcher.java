@@ -506,6 +506,8 @@ public class Launcher {
 		if (e instanceof LivingEntity l && e != player)
 			for (MobEffectInstance i : l.m_21220_())
 				effects.append(" ").append(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())).append(" ").append(i.m_19564_() + 1);
+		if (e.m_20205_() != e.m_6095_().m_20678_())
+			effects.append(String.format(" width %.2f", e.m_20205_()));
 		return String.format("%s#%d(%.1f %.1f %.1f%s%s)", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_19879_(), e.m_20185_(), e.m_20186_(), e.m_20189_(), e instanceof LivingEntity l ? String.format(" hp %.1f", l.m_21223_()) : "", effects);
 	}
 

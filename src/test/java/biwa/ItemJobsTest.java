@@ -59,10 +59,11 @@ class ItemJobsTest extends HostTest {
 	void slimeCrown() {
 		String out = run("give slime_crown", "use", "tick 99", "show");
 		assertEquals(0, count(out, "king_slime"), out);
+		assertTrue(out.contains("Sounds: biwa:roar0"), out);
 		out = run("tick 1", "show");
 		assertEquals(1, count(out, "king_slime"), out);
 		assertTrue(out.contains(tr("entity.biwa.king_slime")), out);
-		assertTrue(out.contains("Sounds: biwa:roar0 biwa:boss1"), out);
+		assertTrue(out.contains("Sounds: biwa:boss1"), out);
 		run("use");
 		assertFalse(Launcher.level.sounds.contains("biwa:roar0"));
 		assertEquals(1, count(run("tick 100", "show"), "king_slime"));
@@ -163,13 +164,12 @@ class ItemJobsTest extends HostTest {
 
 	@Test
 	void bladesOnHit() {
-		run("summon squirrel_mob", "give blade_of_grass", "attack squirrel_mob");
-		MobEffectInstance poison = squirrel().m_21124_(MobEffects.f_19614_);
-		assertEquals(60, poison.m_19557_());
-		run("give blade_of_tears", "attack squirrel_mob");
+		run("summon squirrel_mob", "give blade_of_tears", "attack squirrel_mob");
 		MobEffectInstance sadness = squirrel().m_21124_(BiwaModMobEffects.SADNESS.get());
 		assertEquals(100, sadness.m_19557_());
 		assertEquals(1, sadness.m_19564_());
+		run("tick 20", "give blade_of_grass", "attack squirrel_mob");
+		assertEquals(60, squirrel().m_21124_(MobEffects.f_19614_).m_19557_());
 	}
 
 	@Test

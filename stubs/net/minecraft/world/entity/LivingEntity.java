@@ -248,6 +248,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		Vec3 v = m_20184_();
+		m_20334_(Math.abs(v.f_82479_) < 0.003 ? 0 : v.f_82479_, Math.abs(v.f_82480_) < 0.003 ? 0 : v.f_82480_, Math.abs(v.f_82481_) < 0.003 ? 0 : v.f_82481_);
 		if (m_20159_() || m_21224_())
 			return;
 		m_7023_(Vec3.f_82478_);

@@ -3,7 +3,6 @@ package biwa.client.screens;
 import biwa.procedures.GunTypeNumberProcedure;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;

@@ -40,7 +40,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.LevelData;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -57,7 +56,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -97,8 +95,6 @@ public class Launcher {
 	static final String[] VANILLA = {"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.ai.attributes.Attributes",
 			"net.minecraft.core.particles.ParticleTypes", "net.minecraft.sounds.SoundEvents", "net.minecraft.world.entity.EntityType", "net.minecraft.world.inventory.MenuType"};
 	public static String modId;
-	public static Object mod;
-	public static final List<Class<?>> subscribers = new ArrayList<>();
 	public static final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 	public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
 	public static MinecraftServer server;
@@ -126,19 +122,14 @@ public class Launcher {
 					.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
 			String pkg = modClass.getPackageName() + ".";
 			FMLJavaModLoadingContext ctx = FMLJavaModLoadingContext.begin(modId);
-			mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-				if (sub != null && c.getName().startsWith(pkg) && (sub.modid().isEmpty() || sub.modid().equals(modId))) {
+				if (sub != null && c.getName().startsWith(pkg) && (sub.modid().isEmpty() || sub.modid().equals(modId)))
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? ctx.getModEventBus() : MinecraftForge.EVENT_BUS).register(c);
-					subscribers.add(c);
-				}
 			}
-			Curios curios = new Curios();
-			for (Object target : new Object[]{curios, Curios.class}) {
-				FMLJavaModLoadingContext.begin(Curios.MODID).getModEventBus().register(target);
-				MinecraftForge.EVENT_BUS.register(target);
-			}
+			FMLJavaModLoadingContext.begin(Curios.MODID).getModEventBus().register(Curios.class);
+			MinecraftForge.EVENT_BUS.register(Curios.class);
 			List<ForgeRegistry<?>> registries = new ArrayList<>(ForgeRegistry.REGISTRIES.values());
 			registries.sort(Comparator.comparing((ForgeRegistry<?> r) -> r != ForgeRegistries.BLOCKS).thenComparing(r -> r != ForgeRegistries.ITEMS).thenComparing(r -> r.getRegistryName().toString()));
 			for (ForgeRegistry<?> registry : registries)
@@ -154,7 +145,7 @@ public class Launcher {
 			mc.m_91290_().reload();
 			postMod(new RegisterParticleProvidersEvent(mc.f_91061_));
 			postMod(new RegisterColorHandlersEvent.Block(mc.blockColors));
-			postMod(new RegisterColorHandlersEvent.Item(mc.itemColors, mc.blockColors));
+			postMod(new RegisterColorHandlersEvent.Item(mc.itemColors));
 			postMod(new InterModEnqueueEvent());
 			postMod(new InterModProcessEvent());
 			List<ResourceKey<CreativeModeTab>> tabKeys = new ArrayList<>();
@@ -261,15 +252,15 @@ public class Launcher {
 		for (int i = 0; i < n; i++) {
 			if (player.m_21224_())
 				respawn();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			server.tick();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			syncInventory();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			mc.f_91073_.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			gui = new GuiGraphics();
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), gui, 0));
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), gui));
 			if (mc.f_91080_ != null)
 				mc.f_91080_.m_88315_(gui, 0, 0, 0);
 		}
@@ -283,14 +274,14 @@ public class Launcher {
 		mc.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
 		player = new ServerPlayer(server, level, "Player");
 		player.m_6034_(data.m_6789_() + 0.5, data.m_6527_(), data.m_6526_() + 0.5);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		level.m_7967_(player);
 		server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(old), player);
 		SimpleChannel.serverPlayer = player;
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_, "Player");
 		mc.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		mc.f_91073_.m_7967_(mc.f_91074_);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
 	private static void syncInventory() {
@@ -345,7 +336,6 @@ public class Launcher {
 	}
 
 	public static String run(String line) {
-		load();
 		if (server == null)
 			newWorld();
 		String[] a = line.trim().split("\\s+");

@@ -6,10 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import biwa.client.renderer.RoverDriverRenderer;
-import biwa.client.renderer.SlimeMaskRenderer;
 import biwa.entity.SlimySaddleMobEntity;
-import biwa.init.BiwaModItems;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -18,7 +15,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
 import host.Launcher;
-import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 class AccessoriesTest extends HostTest {
 	static double attribute(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
@@ -78,8 +74,6 @@ class AccessoriesTest extends HostTest {
 		assertEquals(8, Launcher.player.m_6103_());
 		run("tick 10");
 		assertTrue(Launcher.player.m_21124_(MobEffects.f_19617_).m_19557_() > 190, "shield renewed");
-		assertInstanceOf(RoverDriverRenderer.class, CuriosRendererRegistry.getRenderer(BiwaModItems.ROVER_DRIVER.get()).orElseThrow());
-		assertInstanceOf(SlimeMaskRenderer.class, CuriosRendererRegistry.getRenderer(BiwaModItems.SLIME_MASK.get()).orElseThrow());
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import biwa.procedures.KingSlimeEntityScaleProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MoverType;
@@ -29,20 +28,6 @@ import host.Launcher;
 import java.util.List;
 
 class EntityJobsTest extends HostTest {
-	static <T extends Entity> List<T> all(Class<T> type) {
-		return Launcher.level.entities().stream().filter(type::isInstance).map(type::cast).toList();
-	}
-
-	static <T extends Entity> T one(Class<T> type) {
-		List<T> found = all(type);
-		assertEquals(1, found.size(), type.getSimpleName());
-		return found.get(0);
-	}
-
-	static void kill(LivingEntity entity) {
-		entity.m_6469_(entity.m_269291_().m_269425_(), 10000);
-	}
-
 	@Test
 	void kingSlimeStepsTwoBlocksAndShrinksAsItIsHurt() {
 		run("summon king_slime 0 1 6", "tick");
@@ -55,17 +40,6 @@ class EntityJobsTest extends HostTest {
 		run("tick");
 		assertTrue(slime.m_20205_() < 4.5);
 		assertEquals(4.5 * KingSlimeEntityScaleProcedure.execute(slime), slime.m_20205_(), 1e-5);
-	}
-
-	@Test
-	void suspiciousEyeSpawnsTheEyeOfCthulhuUnlessAnEyeIsNear() {
-		run("give suspicious_looking_eye", "time night", "summon eye_of_cthulhu_2phase 8 1 0", "use", "tick 101");
-		assertTrue(all(EyeOfCthulhuEntity.class).isEmpty(), "the second phase is found");
-		one(EyeOfCthulhu2phaseEntity.class).m_146870_();
-		run("use", "tick 101");
-		one(EyeOfCthulhuEntity.class);
-		run("use", "tick 101");
-		one(EyeOfCthulhuEntity.class);
 	}
 
 	@Test
@@ -200,6 +174,12 @@ class EntityJobsTest extends HostTest {
 		assertEquals(200, cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger));
 		run("attack cnidrion");
 		assertEquals(400, cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger));
+		run("tick");
+		int hunger = cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger);
+		assertTrue(hunger == 399 || hunger == 400, "hunger " + hunger);
+		cnidrion.m_20088_().m_135381_(CnidrionEntity.DATA_hunger, -5);
+		run("tick");
+		assertEquals(0, cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger));
 	}
 
 	@Test

@@ -4,6 +4,11 @@ import biwa.network.BiwaModVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -20,6 +25,20 @@ public abstract class HostTest {
 		for (String line : lines)
 			out.append(Launcher.run(line)).append('\n');
 		return out.toString();
+	}
+
+	static <T extends Entity> List<T> all(Class<T> type) {
+		return Launcher.level.entities().stream().filter(type::isInstance).map(type::cast).toList();
+	}
+
+	static <T extends Entity> T one(Class<T> type) {
+		List<T> found = all(type);
+		assertEquals(1, found.size(), type.getSimpleName());
+		return found.get(0);
+	}
+
+	static void kill(LivingEntity entity) {
+		entity.m_6469_(entity.m_269291_().m_269425_(), 10000);
 	}
 
 	static BiwaModVariables.PlayerVariables vars(Entity entity) {

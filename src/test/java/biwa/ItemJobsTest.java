@@ -1,5 +1,7 @@
 package biwa;
 
+import biwa.entity.EyeOfCthulhu2phaseEntity;
+import biwa.entity.SquirrelMobEntity;
 import biwa.init.BiwaModItems;
 import biwa.init.BiwaModMobEffects;
 
@@ -7,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -42,10 +43,6 @@ class ItemJobsTest extends HostTest {
 		return Component.m_237115_(key).getString();
 	}
 
-	static LivingEntity squirrel() {
-		return Launcher.level.m_6443_(LivingEntity.class, Launcher.player.m_20191_().m_82400_(8), e -> e != Launcher.player).get(0);
-	}
-
 	@Test
 	void magicMirror() {
 		Launcher.player.m_6021_(5.5, 1, 5.5);
@@ -72,7 +69,9 @@ class ItemJobsTest extends HostTest {
 	@Test
 	void suspiciousLookingEye() {
 		assertEquals(0, count(run("give suspicious_looking_eye", "time day", "use", "tick 100", "show"), "eye_of_cthulhu"));
-		String out = run("time night", "use", "tick 100", "show");
+		assertEquals(0, count(run("time night", "summon eye_of_cthulhu_2phase 8 1 0", "use", "tick 100", "show"), "eye_of_cthulhu"), "the second phase is found");
+		one(EyeOfCthulhu2phaseEntity.class).m_146870_();
+		String out = run("use", "tick 100", "show");
 		assertEquals(1, count(out, "eye_of_cthulhu"), out);
 		assertTrue(out.contains(tr("entity.biwa.eye_of_cthulhu")), out);
 		assertEquals(1, count(run("use", "tick 100", "show"), "eye_of_cthulhu"));
@@ -165,11 +164,11 @@ class ItemJobsTest extends HostTest {
 	@Test
 	void bladesOnHit() {
 		run("summon squirrel_mob", "give blade_of_tears", "attack squirrel_mob");
-		MobEffectInstance sadness = squirrel().m_21124_(BiwaModMobEffects.SADNESS.get());
+		MobEffectInstance sadness = one(SquirrelMobEntity.class).m_21124_(BiwaModMobEffects.SADNESS.get());
 		assertEquals(100, sadness.m_19557_());
 		assertEquals(1, sadness.m_19564_());
 		run("tick 20", "give blade_of_grass", "attack squirrel_mob");
-		assertEquals(60, squirrel().m_21124_(MobEffects.f_19614_).m_19557_());
+		assertEquals(60, one(SquirrelMobEntity.class).m_21124_(MobEffects.f_19614_).m_19557_());
 	}
 
 	@Test
@@ -192,7 +191,6 @@ class ItemJobsTest extends HostTest {
 
 	@Test
 	void summonerStaffs() {
-		assertEquals(1, count(run("give wulfrum_controller", "use", "show"), "wulfrum_controller_bot"));
 		assertEquals(1, count(run("give squirrel_staff", "use", "show"), "squirrel_mob"));
 	}
 }

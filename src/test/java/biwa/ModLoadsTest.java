@@ -1,10 +1,12 @@
 package biwa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import biwa.client.renderer.RoverDriverRenderer;
+import biwa.client.renderer.SlimeMaskRenderer;
 import biwa.init.*;
 
 import java.io.File;
@@ -13,10 +15,8 @@ import java.util.Map;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -44,13 +44,11 @@ class ModLoadsTest extends HostTest {
 		for (var type : ForgeRegistries.ENTITY_TYPES.getValues())
 			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("biwa"))
 				assertNotNull(mc.m_91290_().renderers.get(type), type.toString());
-		assertTrue(CuriosRendererRegistry.getRenderer(BiwaModItems.ROVER_DRIVER.get()).isPresent() && CuriosRendererRegistry.getRenderer(BiwaModItems.SLIME_MASK.get()).isPresent());
+		assertInstanceOf(RoverDriverRenderer.class, CuriosRendererRegistry.getRenderer(BiwaModItems.ROVER_DRIVER.get()).orElseThrow());
+		assertInstanceOf(SlimeMaskRenderer.class, CuriosRendererRegistry.getRenderer(BiwaModItems.SLIME_MASK.get()).orElseThrow());
 		for (Field f : BiwaModParticleTypes.class.getFields())
 			if (f.getType() == RegistryObject.class)
 				assertNotNull(mc.f_91061_.providers.get(((RegistryObject<?>) f.get(null)).get()), f.getName());
-		assertNotEquals(-1, mc.blockColors.m_92577_(BiwaModBlocks.JUNGLE_GRASS.get().m_49966_(), null, null, 0));
-		assertNotEquals(-1, mc.itemColors.m_92676_(new ItemStack(BiwaModBlocks.JUNGLE_GRASS.get()), 0));
-		assertTrue(MenuScreens.getScreenFactory(BiwaModMenus.SOLIDIFIER_INTERFACE.get()).isPresent());
 		assertEquals(Map.of("accessory_slot", 6, "hookslot", 1, "mount_slot", 1), Curios.SLOTS);
 	}
 

@@ -18,7 +18,7 @@ class PlayerVariablesTest extends HostTest {
 		assertEquals(2, clientVars().Gun_Type);
 		assertEquals(1, clientVars().LifeCrystals);
 		Player dead = Launcher.player, deadClient = Minecraft.m_91087_().f_91074_;
-		dead.m_6469_(dead.m_269291_().m_269425_(), 1000);
+		kill(dead);
 		run("tick");
 		assertNotSame(dead, Launcher.player);
 		assertNotSame(deadClient, Minecraft.m_91087_().f_91074_);

@@ -4,21 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import biwa.entity.CnidrionEntity;
 import biwa.entity.WulfrumWandererEntity;
 
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 
 import org.junit.jupiter.api.Test;
 
 import host.Launcher;
 
 class SlipsTest extends HostTest {
-	static <T extends Entity> T one(Class<T> type) {
-		return Launcher.level.m_6443_(type, Launcher.player.m_20191_().m_82400_(64), e -> true).get(0);
-	}
-
 	@Test
 	void desertProwlerChestplateTakesBackTheHelmetsBonus() {
 		run("equip head desert_prowler_helmet", "equip chest desert_prowler_chestplate", "tick", "unequip head", "tick");
@@ -54,17 +48,6 @@ class SlipsTest extends HostTest {
 		assertFalse(vars().leggins_presence);
 		assertTrue(vars().boots_presence);
 		assertEquals(0, vars().magic_damage, 1e-9);
-	}
-
-	@Test
-	void cnidrionHungerFallsSlowlyAndStopsAtZero() {
-		run("summon cnidrion", "interact cnidrion", "tick");
-		CnidrionEntity cnidrion = one(CnidrionEntity.class);
-		int hunger = cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger);
-		assertTrue(hunger == 199 || hunger == 200, "hunger " + hunger);
-		cnidrion.m_20088_().m_135381_(CnidrionEntity.DATA_hunger, -5);
-		run("tick");
-		assertEquals(0, cnidrion.m_20088_().m_135370_(CnidrionEntity.DATA_hunger));
 	}
 
 	@Test

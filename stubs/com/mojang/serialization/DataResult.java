@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -31,20 +30,8 @@ public final class DataResult<R> {
 		return message == null ? Optional.empty() : Optional.of(new PartialResult<>(message));
 	}
 
-	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
-		return message == null ? success(function.apply(value)) : new DataResult<>(null, message);
-	}
-
-	@SuppressWarnings("unchecked")
 	public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<T>> function) {
 		return message == null ? function.apply(value) : new DataResult<>(null, message);
-	}
-
-	public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-		if (message == null)
-			return value;
-		onError.accept(message);
-		throw new RuntimeException(message);
 	}
 
 	public record PartialResult<R>(String message) {

@@ -20,10 +20,6 @@ public class ByteBuf {
 		store = source.store;
 	}
 
-	public int readableBytes() {
-		return store.writerIndex - store.readerIndex;
-	}
-
 	public ByteBuf writeByte(int value) {
 		if (store.writerIndex == store.data.length)
 			store.data = Arrays.copyOf(store.data, store.data.length * 2);
@@ -51,14 +47,6 @@ public class ByteBuf {
 		for (int i = 0; i < dst.length; i++)
 			dst[i] = readByte();
 		return this;
-	}
-
-	public ByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
 	}
 
 	public ByteBuf writeShort(int value) {
@@ -103,5 +91,4 @@ public class ByteBuf {
 	public double readDouble() {
 		return Double.longBitsToDouble(readLong());
 	}
-
 }

@@ -3,15 +3,10 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	public final int key;
-	public final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
-		this.key = key;
-		this.category = category;
 	}
 
 	public void press() {
@@ -24,7 +19,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		this.isDown = down;
 	}
 
 	public boolean m_90859_() {

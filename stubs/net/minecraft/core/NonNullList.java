@@ -38,9 +38,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	@Override
 	public void clear() {
-		if (defaultValue == null)
-			list.clear();
-		else
-			Collections.fill(list, defaultValue);
+		Collections.fill(list, defaultValue);
 	}
 }

@@ -18,21 +18,15 @@ public class Registry<T> {
 		this.dataLoader = dataLoader;
 	}
 
-	public Holder.Reference<T> register(ResourceKey<T> id, T value) {
-		Holder.Reference<T> holder = new Holder.Reference<>(id, value);
-		holders.put(id, holder);
-		return holder;
-	}
-
 	public Holder.Reference<T> m_246971_(ResourceKey<T> id) {
 		Holder.Reference<T> holder = holders.get(id);
-		if (holder == null && dataLoader != null) {
+		if (holder == null) {
 			T value = dataLoader.apply(id.m_135782_());
-			if (value != null)
-				holder = register(id, value);
+			if (value == null)
+				throw new IllegalStateException("Missing key in " + key + ": " + id);
+			holder = new Holder.Reference<>(value);
+			holders.put(id, holder);
 		}
-		if (holder == null)
-			throw new IllegalStateException("Missing key in " + key + ": " + id);
 		return holder;
 	}
 }

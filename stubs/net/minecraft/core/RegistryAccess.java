@@ -12,15 +12,15 @@ import net.minecraft.world.damagesource.DamageType;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 public class RegistryAccess {
-	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+	private final Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_, RegistryAccess::damageType);
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		return (Registry<E>) registries.computeIfAbsent(key, k -> k == Registries.f_268580_ ? new Registry<>(Registries.f_268580_, RegistryAccess::damageType) : new Registry<>((ResourceKey) k, null));
+		if (!Registries.f_268580_.equals(key))
+			throw new IllegalArgumentException("No registry " + key);
+		return (Registry<E>) damageTypes;
 	}
 
 	private static DamageType damageType(ResourceLocation id) {

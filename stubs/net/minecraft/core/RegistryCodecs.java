@@ -23,11 +23,6 @@ public class RegistryCodecs {
 					return Codec.STRING.parse(input).flatMap(id -> resolve(registry, List.of(id)));
 				return ids.parse(input).flatMap(l -> resolve(registry, l));
 			}
-
-			@Override
-			public DataResult<JsonElement> encodeStart(HolderSet<E> set) {
-				return ids.encodeStart(set.m_203614_().map(h -> ((Holder.Reference<E>) h).m_205785_().m_135782_().toString()).toList());
-			}
 		};
 	}
 
@@ -41,7 +36,7 @@ public class RegistryCodecs {
 				E value = values == null ? null : values.getValue(new ResourceLocation(member));
 				if (value == null || !values.containsKey(new ResourceLocation(member)))
 					return DataResult.error(() -> "Unknown element " + member + " in " + registry.m_135782_());
-				holders.add(new Holder.Reference<>(ResourceKey.m_135785_(registry, new ResourceLocation(member)), value));
+				holders.add(new Holder.Reference<>(value));
 			}
 		}
 		return DataResult.success(new HolderSet<>(holders));

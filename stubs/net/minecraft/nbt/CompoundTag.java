@@ -32,20 +32,12 @@ public class CompoundTag implements Tag {
 		return number(key).doubleValue();
 	}
 
-	public void m_128350_(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
 
 	public int m_128451_(String key) {
 		return number(key).intValue();
-	}
-
-	public void m_128356_(String key, long value) {
-		values.put(key, value);
 	}
 
 	public Tag m_128365_(String key, Tag value) {

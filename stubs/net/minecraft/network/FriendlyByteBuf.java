@@ -13,36 +13,15 @@ public class FriendlyByteBuf extends ByteBuf {
 		super(source);
 	}
 
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		writeByte(value);
-		return this;
-	}
-
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			if (shift > 28)
-				throw new RuntimeException("VarInt too big");
-			byte b = readByte();
-			value |= (b & 127) << shift;
-			if ((b & 128) == 0)
-				return value;
-		}
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
+		writeInt(bytes.length);
 		writeBytes(bytes);
 		return this;
 	}
 
 	public String m_130277_() {
-		byte[] bytes = new byte[m_130242_()];
+		byte[] bytes = new byte[readInt()];
 		readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
@@ -72,7 +51,7 @@ public class FriendlyByteBuf extends ByteBuf {
 	private void writeCompound(CompoundTag tag) {
 		for (String key : tag.m_128431_()) {
 			Object v = tag.value(key);
-			int type = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : -1;
+			int type = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6 : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : -1;
 			if (type < 0)
 				throw new IllegalArgumentException("Cannot write tag " + key + " = " + v);
 			writeByte(type);
@@ -80,8 +59,6 @@ public class FriendlyByteBuf extends ByteBuf {
 			switch (type) {
 				case 1 -> writeByte((Byte) v);
 				case 3 -> writeInt((Integer) v);
-				case 4 -> writeLong((Long) v);
-				case 5 -> writeFloat((Float) v);
 				case 6 -> writeDouble((Double) v);
 				case 8 -> m_130070_((String) v);
 				default -> writeCompound((CompoundTag) v);
@@ -97,8 +74,6 @@ public class FriendlyByteBuf extends ByteBuf {
 			switch (type) {
 				case 1 -> tag.m_128379_(key, readByte() != 0);
 				case 3 -> tag.m_128405_(key, readInt());
-				case 4 -> tag.m_128356_(key, readLong());
-				case 5 -> tag.m_128350_(key, readFloat());
 				case 6 -> tag.m_128347_(key, readDouble());
 				case 8 -> tag.m_128359_(key, m_130277_());
 				case 10 -> tag.m_128365_(key, readCompound());

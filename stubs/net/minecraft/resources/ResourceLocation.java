@@ -4,7 +4,7 @@ package net.minecraft.resources;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	public static final Codec<ResourceLocation> f_135803_ = Codec.STRING.comapFlatMap(s -> s.matches("([a-z0-9_.-]+:)?[a-z0-9/._-]+") ? DataResult.success(new ResourceLocation(s)) : DataResult.error(() -> "Not a valid resource location: " + s), ResourceLocation::toString);
 	private final String namespace;
 	private final String path;
@@ -41,10 +41,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public String toString() {
 		return namespace + ":" + path;
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		return toString().compareTo(o.toString());
 	}
 }

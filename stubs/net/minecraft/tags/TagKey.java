@@ -8,8 +8,6 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -24,23 +22,14 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
-	public boolean contains(Object value) {
-		ResourceLocation id = value instanceof Block b ? ForgeRegistries.BLOCKS.getKey(b) : value instanceof Item i ? ForgeRegistries.ITEMS.getKey(i) : value instanceof EntityType<?> e ? ForgeRegistries.ENTITY_TYPES.getKey(e) : null;
+	public boolean contains(Block block) {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
 		return id != null && values().contains(id.toString());
 	}
 
 	public Set<String> values() {
-		return entries(folder(), location, new HashSet<>());
-	}
-
-	private String folder() {
 		String path = registry.m_135782_().m_135815_();
-		return switch (path) {
-			case "block" -> "blocks";
-			case "item" -> "items";
-			case "entity_type" -> "entity_types";
-			default -> path;
-		};
+		return entries(path.equals("block") ? "blocks" : path, location, new HashSet<>());
 	}
 
 	private static Set<String> entries(String folder, ResourceLocation tag, Set<ResourceLocation> seen) {

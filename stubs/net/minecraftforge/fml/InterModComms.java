@@ -1,8 +1,6 @@
 // Stand-in for Forge's InterModComms, not the library.
 package net.minecraftforge.fml;
 
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -12,12 +10,11 @@ import java.util.stream.Stream;
 public class InterModComms {
 	private static final List<IMCMessage> QUEUE = new ArrayList<>();
 
-	public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
+	public record IMCMessage(String modId, String method, Supplier<?> messageSupplier) {
 	}
 
 	public static boolean sendTo(String modId, String method, Supplier<?> thing) {
-		FMLJavaModLoadingContext ctx = FMLJavaModLoadingContext.get();
-		QUEUE.add(new IMCMessage(ctx == null ? "minecraft" : ctx.modId, modId, method, thing));
+		QUEUE.add(new IMCMessage(modId, method, thing));
 		return true;
 	}
 

@@ -13,24 +13,17 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
-import java.util.function.Consumer;
-
 public class NetworkHooks {
 	private static int containerCounter;
 
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		int windowId = containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
-		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(extraData);
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
 		Minecraft mc = Minecraft.m_91087_();
 		LocalPlayer client = mc.f_91074_;
 		MenuType type = menu.m_6772_();

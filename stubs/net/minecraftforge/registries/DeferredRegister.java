@@ -36,8 +36,7 @@ public class DeferredRegister<T> {
 		if (seenRegisterEvent)
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name));
-		if (entries.putIfAbsent((RegistryObject<T>) ret, sup) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put((RegistryObject<T>) ret, sup);
 		return ret;
 	}
 

@@ -49,7 +49,7 @@ public class Curios {
 			for (int i = 0; i < stacks.length; i++) {
 				ItemStack stack = stacks[i];
 				if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
-					curio.curioTick(new SlotContext(id, entity, i, false, true), stack);
+					curio.curioTick(new SlotContext(id, entity, i), stack);
 			}
 		});
 	}
@@ -66,18 +66,20 @@ public class Curios {
 		});
 	}
 
-	public static int equip(LivingEntity entity, String slot, ItemStack stack) {
+	private static ItemStack[] slot(LivingEntity entity, String slot) {
 		ItemStack[] stacks = curios(entity).get(slot);
 		if (stacks == null)
 			throw new IllegalArgumentException("No curio slot " + slot);
+		return stacks;
+	}
+
+	public static int equip(LivingEntity entity, String slot, ItemStack stack) {
+		ItemStack[] stacks = slot(entity, slot);
 		for (int i = 0; i < stacks.length; i++) {
 			if (stacks[i].m_41619_()) {
-				SlotContext context = new SlotContext(slot, entity, i, false, true);
-				if (stack.m_41720_() instanceof ICurioItem curio && !curio.canEquip(context, stack))
-					return -1;
 				stacks[i] = stack;
 				if (stack.m_41720_() instanceof ICurioItem curio)
-					curio.onEquip(context, ItemStack.f_41583_, stack);
+					curio.onEquip(new SlotContext(slot, entity, i), ItemStack.f_41583_, stack);
 				return i;
 			}
 		}
@@ -85,18 +87,13 @@ public class Curios {
 	}
 
 	public static ItemStack unequip(LivingEntity entity, String slot) {
-		ItemStack[] stacks = curios(entity).get(slot);
-		if (stacks == null)
-			throw new IllegalArgumentException("No curio slot " + slot);
+		ItemStack[] stacks = slot(entity, slot);
 		for (int i = stacks.length - 1; i >= 0; i--) {
 			ItemStack stack = stacks[i];
 			if (!stack.m_41619_()) {
-				SlotContext context = new SlotContext(slot, entity, i, false, true);
-				if (stack.m_41720_() instanceof ICurioItem curio && !curio.canUnequip(context, stack))
-					return ItemStack.f_41583_;
 				stacks[i] = ItemStack.f_41583_;
 				if (stack.m_41720_() instanceof ICurioItem curio)
-					curio.onUnequip(context, ItemStack.f_41583_, stack);
+					curio.onUnequip(new SlotContext(slot, entity, i), ItemStack.f_41583_, stack);
 				return stack;
 			}
 		}
@@ -108,7 +105,7 @@ public class Curios {
 			ItemStack[] stacks = entry.getValue();
 			for (int i = 0; i < stacks.length; i++)
 				if (!stacks[i].m_41619_() && filter.test(stacks[i]))
-					return Optional.of(new SlotResult(new SlotContext(entry.getKey(), entity, i, false, true), stacks[i]));
+					return Optional.of(new SlotResult(new SlotContext(entry.getKey(), entity, i), stacks[i]));
 		}
 		return Optional.empty();
 	}

@@ -29,10 +29,6 @@ import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class WulfrumWandererEntity extends Monster implements GeoEntity {
@@ -40,7 +36,6 @@ public class WulfrumWandererEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<Boolean> DATA_baffed = SynchedEntityData.m_135353_(WulfrumWandererEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(WulfrumWandererEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	public String animationprocedure = "empty";
 
 	public WulfrumWandererEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(BiwaModEntities.WULFRUM_WANDERER.get(), world);
@@ -94,20 +89,8 @@ public class WulfrumWandererEntity extends Monster implements GeoEntity {
 		return this.m_20088_().m_135370_(TEXTURE);
 	}
 
-	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
-	}
-
-	private PlayState procedurePredicate(AnimationState<WulfrumWandererEntity> event) {
-		if (this.animationprocedure.equals("empty"))
-			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
-		return PlayState.CONTINUE;
-	}
-
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
 	}
 
 	@Override

@@ -27,16 +27,11 @@ import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class WulfrumdronEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(WulfrumdronEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	public String animationprocedure = "empty";
 
 	public WulfrumdronEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(BiwaModEntities.WULFRUMDRON.get(), world);
@@ -68,28 +63,12 @@ public class WulfrumdronEntity extends Monster implements GeoEntity {
 		WulfrumBotsParticlesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
 	}
 
-	public void setTexture(String texture) {
-		this.m_20088_().m_135381_(TEXTURE, texture);
-	}
-
 	public String getTexture() {
 		return this.m_20088_().m_135370_(TEXTURE);
 	}
 
-	public void setAnimation(String animation) {
-		this.animationprocedure = animation;
-	}
-
-	private PlayState procedurePredicate(AnimationState<WulfrumdronEntity> event) {
-		if (this.animationprocedure.equals("empty"))
-			return PlayState.STOP;
-		event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
-		return PlayState.CONTINUE;
-	}
-
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
 	}
 
 	@Override

@@ -12,11 +12,9 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class RecordCodecBuilder<O, F> {
-	private final Function<O, F> getter;
 	private final MapCodec<F> codec;
 
-	public RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
-		this.getter = getter;
+	public RecordCodecBuilder(MapCodec<F> codec) {
 		this.codec = codec;
 	}
 
@@ -37,9 +35,8 @@ public final class RecordCodecBuilder<O, F> {
 		}
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static <O> RecordCodecBuilder<O, O> build(List<RecordCodecBuilder<O, ?>> fields, Function<List<Object>, O> constructor) {
-		return new RecordCodecBuilder<>(o -> o, new MapCodec<O>() {
+		return new RecordCodecBuilder<>(new MapCodec<O>() {
 			@Override
 			public DataResult<O> decode(JsonObject input) {
 				List<Object> values = new ArrayList<>();
@@ -50,12 +47,6 @@ public final class RecordCodecBuilder<O, F> {
 					values.add(r.result().orElse(null));
 				}
 				return DataResult.success(constructor.apply(values));
-			}
-
-			@Override
-			public void encode(O value, JsonObject out) {
-				for (RecordCodecBuilder f : fields)
-					f.codec.encode(f.getter.apply(value), out);
 			}
 		});
 	}

@@ -5,8 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
-	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
@@ -18,22 +16,17 @@ public abstract class Particle {
 	protected float f_107231_;
 	protected float f_107204_;
 	protected float f_172258_ = 0.98f;
-	protected float bbWidth = 0.6f, bbHeight = 1.8f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.f_107209_ = this.f_107212_ = x;
-		this.f_107210_ = this.f_107213_ = y;
-		this.f_107211_ = this.f_107214_ = z;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
 		this.f_107225_ = (int) (4.0f / (this.f_107223_.m_188501_() * 0.9f + 0.1f));
 	}
 
 	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
-			this.m_107274_();
+			this.f_107220_ = true;
 			return;
 		}
 		this.f_107216_ -= 0.04 * this.f_107226_;
@@ -52,12 +45,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		this.bbWidth = width;
-		this.bbHeight = height;
-	}
-
-	public void m_107274_() {
-		this.f_107220_ = true;
 	}
 
 	public boolean m_107276_() {

@@ -9,7 +9,7 @@ public class ParticleTypes {
 
 	private static SimpleParticleType register(String id) {
 		SimpleParticleType type = new SimpleParticleType(false);
-		ForgeRegistries.PARTICLE_TYPES.register("minecraft:" + id, type);
+		ForgeRegistries.PARTICLE_TYPES.register(id, type);
 		return type;
 	}
 }

@@ -40,8 +40,7 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		if (!values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Unknown data key " + key.m_135015_() + " for " + entity.getClass().getSimpleName());
+		m_135370_(key);
 		values.put(key.m_135015_(), value);
 	}
 }

@@ -12,23 +12,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	public final List<String> chat = new ArrayList<>();
-	private ResourceKey<Level> respawnDimension = Level.f_46428_;
-	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.f_8924_ = server;
 	}
 
 	public BlockPos m_8961_() {
-		return respawnPosition;
+		return null;
 	}
 
 	public ResourceKey<Level> m_8963_() {
-		return respawnDimension;
+		return Level.f_46428_;
 	}
 
 	@Override

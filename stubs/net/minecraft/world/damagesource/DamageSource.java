@@ -6,36 +6,22 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity, causingEntity;
+	private final Entity causingEntity;
 
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+	public DamageSource(Holder<DamageType> type, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
 	public Entity m_7639_() {
 		return causingEntity;
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public String m_19385_() {
-		return m_269415_().f_268677_();
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + m_19385_() + ")";
+		return type.m_203334_().f_268677_();
 	}
 }

@@ -2,16 +2,13 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private static Holder<DamageType> type(String id) {
-		return new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(id, 0.1f));
+		return new Holder.Reference<>(new DamageType(id, 0.1f));
 	}
 
 	private final Holder<DamageType> magic = type("magic"), mobAttack = type("mob_attack"), playerAttack = type("player_attack"), arrow = type("arrow"), fall = type("fall"), generic = type("generic");
@@ -37,6 +34,6 @@ public class DamageSources {
 	}
 
 	public DamageSource m_269418_(Entity projectile, Entity owner) {
-		return new DamageSource(arrow, projectile, owner);
+		return new DamageSource(arrow, owner);
 	}
 }

@@ -61,17 +61,12 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
 			duration--;
 		}
 		return duration > 0;
-	}
-
-	@Override
-	public String toString() {
-		return net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.getKey(effect) + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
 }

@@ -34,12 +34,12 @@ public abstract class Entity {
 	private static final DamageSources DAMAGE_SOURCES = new DamageSources();
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private UUID uuid;
-	private Level level;
+	private final UUID uuid;
+	private final Level level;
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean removed, onGround, noGravity, silent, invisible;
+	private boolean removed, onGround, noGravity;
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -50,11 +50,9 @@ public abstract class Entity {
 	public int f_19797_;
 	public int f_19802_;
 	public float f_19789_;
-	private int ticksFrozen;
 	private int boardingCooldown;
 	private float maxUpStep = 0.6f;
 	private EntityDimensions dimensions;
-	private Pose pose = Pose.STANDING;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -156,10 +154,6 @@ public abstract class Entity {
 	}
 
 	public Vec3 m_20154_() {
-		return m_20252_(1);
-	}
-
-	public Vec3 m_20252_(float partialTick) {
 		double p = Math.toRadians(xRot), w = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
 	}
@@ -175,7 +169,7 @@ public abstract class Entity {
 	}
 
 	public void m_6210_() {
-		dimensions = m_6972_(pose);
+		dimensions = m_6972_(Pose.STANDING);
 	}
 
 	public float m_20205_() {
@@ -200,11 +194,7 @@ public abstract class Entity {
 	}
 
 	public double m_20280_(Entity other) {
-		return m_20275_(other.x, other.y, other.z);
-	}
-
-	public double m_20275_(double x, double y, double z) {
-		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
@@ -221,19 +211,9 @@ public abstract class Entity {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public void m_146917_(int ticks) {
-		this.ticksFrozen = ticks;
 	}
 
 	public void m_274367_(float step) {
@@ -277,8 +257,6 @@ public abstract class Entity {
 
 	public void m_6075_() {
 		f_19797_++;
-		if (ticksFrozen > 0)
-			ticksFrozen--;
 		if (boardingCooldown > 0)
 			boardingCooldown--;
 		if (vehicle != null && vehicle.m_213877_())
@@ -331,10 +309,6 @@ public abstract class Entity {
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
-	}
-
-	public boolean m_6673_(DamageSource source) {
-		return removed;
 	}
 
 	public boolean m_6084_() {
@@ -407,6 +381,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

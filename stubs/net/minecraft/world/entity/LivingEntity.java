@@ -49,7 +49,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -85,10 +85,6 @@ public abstract class LivingEntity extends Entity {
 		this.absorption = Math.max(0, amount);
 	}
 
-	public int m_21230_() {
-		return (int) Math.floor(m_21133_(Attributes.f_22284_));
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -115,8 +111,6 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			activeEffects.put(instance.m_19544_(), instance);
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
-			if (instance.m_19544_() == MobEffects.f_19609_)
-				m_6842_(true);
 			return true;
 		}
 		if (old.m_19558_(instance)) {
@@ -132,21 +126,22 @@ public abstract class LivingEntity extends Entity {
 		if (old == null)
 			return false;
 		effect.m_6386_(this, attributes, old.m_19564_());
-		if (effect == MobEffects.f_19609_)
-			m_6842_(false);
 		return true;
+	}
+
+	public boolean m_20145_() {
+		return m_21023_(MobEffects.f_19609_);
 	}
 
 	protected void m_21217_() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			if (!instance.m_19552_(this, () -> {
-			}))
+			if (!instance.m_19552_(this))
 				m_21195_(instance.m_19544_());
 		}
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
+		if (m_213877_() || m_9236_().m_5776_() || m_21224_())
 			return false;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
@@ -166,8 +161,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6475_(DamageSource source, float amount) {
-		float armor = m_21230_(), toughness = (float) m_21133_(Attributes.f_22285_);
-		float reduced = amount * (1 - Math.min(20, Math.max(armor / 5, armor - amount / (2 + toughness / 4))) / 25);
+		float armor = (float) Math.floor(m_21133_(Attributes.f_22284_));
+		float reduced = amount * (1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25);
 		float absorbed = Math.min(absorption, reduced);
 		absorption -= absorbed;
 		m_21153_(health - (reduced - absorbed));
@@ -176,15 +171,14 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (f_20890_ || m_213877_())
 			return;
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
 		f_20890_ = true;
 		m_9236_().m_7605_(this, (byte) 3);
 	}
 
 	@Override
 	public void m_7822_(byte id) {
-		if (id == 3 && !(this instanceof net.minecraft.world.entity.player.Player)) {
+		if (id == 3) {
 			m_21153_(0);
 			m_6667_(m_269291_().m_269264_());
 		}
@@ -229,8 +223,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		m_8107_();
 	}

@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private LivingEntity target;
-	private boolean persistenceRequired, noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -29,7 +28,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16).m_22266_(Attributes.f_22282_);
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16);
 	}
 
 	protected void m_8099_() {
@@ -69,30 +68,17 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public boolean m_7327_(Entity target) {
-		float damage = (float) m_21133_(Attributes.f_22281_);
-		boolean hurt = target.m_6469_(m_269291_().m_269333_(this), damage);
-		if (hurt && target instanceof LivingEntity living) {
-			double knockback = m_21051_(Attributes.f_22282_) == null ? 0 : m_21133_(Attributes.f_22282_);
-			if (knockback > 0) {
-				double yaw = Math.toRadians(m_146908_());
-				living.m_20256_(living.m_20184_().m_82520_(Math.sin(yaw) * knockback * 0.5, 0.1, -Math.cos(yaw) * knockback * 0.5));
-			}
-		}
-		return hurt;
+		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	@Override
 	public void m_8107_() {
-		if (!m_9236_().m_5776_() && !noAi && !m_21224_()) {
+		if (!m_9236_().m_5776_() && !m_21224_()) {
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
-			m_8024_();
 		}
 		if (target != null && !target.m_6084_())
 			target = null;
 		super.m_8107_();
-	}
-
-	protected void m_8024_() {
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 import java.util.UUID;
 
 public abstract class TamableAnimal extends Animal {
-	private boolean tame, orderedToSit, inSittingPose;
 	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
@@ -16,27 +15,16 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public boolean m_21824_() {
-		return tame;
-	}
-
-	public void m_7105_(boolean tame) {
-		this.tame = tame;
-	}
-
-	public void m_21816_(UUID ownerUUID) {
-		this.ownerUUID = ownerUUID;
+		return ownerUUID != null;
 	}
 
 	public void m_21828_(Player player) {
-		m_7105_(true);
-		m_21816_(player.m_20148_());
+		ownerUUID = player.m_20148_();
 	}
 
 	public LivingEntity m_269323_() {
-		if (ownerUUID == null)
-			return null;
 		for (Entity e : m_9236_().entities())
-			if (e instanceof LivingEntity living && ownerUUID.equals(e.m_20148_()))
+			if (e instanceof LivingEntity living && e.m_20148_().equals(ownerUUID))
 				return living;
 		return null;
 	}

@@ -10,11 +10,9 @@ import java.util.List;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -22,7 +20,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -41,7 +38,7 @@ public abstract class AbstractContainerMenu {
 						slot.m_6654_();
 						moved = true;
 					}
-				} else if (pass == 1 && target.m_41619_() && slot.m_5857_(stack)) {
+				} else if (pass == 1 && target.m_41619_()) {
 					slot.m_5852_(stack.m_41777_());
 					stack.m_41764_(0);
 					moved = true;
@@ -54,5 +51,4 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);
-
 }

@@ -5,11 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ItemCooldowns {
-	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
 	private int tickCount;
 
 	public void m_41524_(Item item, int ticks) {
-		cooldowns.put(item, new int[]{tickCount, tickCount + ticks});
+		cooldowns.put(item, tickCount + ticks);
 	}
 
 	public boolean m_41519_(Item item) {
@@ -18,6 +18,6 @@ public class ItemCooldowns {
 
 	public void m_41518_() {
 		tickCount++;
-		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+		cooldowns.values().removeIf(end -> end <= tickCount);
 	}
 }

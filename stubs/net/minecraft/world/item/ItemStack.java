@@ -36,7 +36,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public boolean m_150930_(Item other) {

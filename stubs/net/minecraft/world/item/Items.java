@@ -11,7 +11,7 @@ public class Items {
 	public static final Item f_42451_ = register("redstone", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {
-		ForgeRegistries.ITEMS.register("minecraft:" + id, item);
+		ForgeRegistries.ITEMS.register(id, item);
 		return item;
 	}
 }

@@ -14,13 +14,9 @@ public class UseOnContext {
 	private final ItemStack itemStack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult);
-	}
-
-	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.hitResult = hitResult;
-		this.itemStack = itemStack;
-		this.level = level;
+		this.itemStack = player.m_21120_(hand);
+		this.level = player.m_9236_();
 	}
 
 	public BlockPos m_8083_() {

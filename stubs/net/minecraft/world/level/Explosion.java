@@ -39,7 +39,7 @@ public class Explosion {
 		Vec3 center = new Vec3(x, y, z);
 		double reach = radius * 2.0;
 		DamageSource damage = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(source == null ? "explosion" : "player_explosion"))), source);
-		for (Entity e : level.m_6443_(Entity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> e != source)) {
+		for (Entity e : level.m_6443_(Entity.class, AABB.m_165882_(center, reach * 2, reach * 2, reach * 2), e -> e != source)) {
 			double dist = e.m_20182_().m_82554_(center);
 			if (dist > reach)
 				continue;

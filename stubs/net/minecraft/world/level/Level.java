@@ -10,7 +10,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -39,13 +38,12 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final RandomSource random = RandomSource.m_216327_();
 	private final RegistryAccess registryAccess;
-	public Difficulty difficulty = Difficulty.NORMAL;
 
 	protected Level(boolean clientSide, ResourceKey<Level> dimension, LevelData levelData, RegistryAccess registryAccess) {
 		this.clientSide = clientSide;
 		this.dimension = dimension;
 		this.levelData = levelData;
-		this.registryAccess = registryAccess != null ? registryAccess : new RegistryAccess();
+		this.registryAccess = registryAccess;
 	}
 
 	@Override
@@ -55,36 +53,22 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		BlockPos key = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-		BlockState old = m_8055_(key);
+		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
 		if (state.m_60795_())
-			blocks.remove(key);
+			blocks.remove(pos);
 		else
-			blocks.put(key, state);
+			blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
-			old.m_60734_().m_6810_(old, this, key, state, false);
-			blockEntities.remove(key);
+			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
-				BlockEntity blockEntity = entityBlock.m_142194_(key, state);
-				if (blockEntity != null) {
-					blockEntity.m_142339_(this);
-					blockEntities.put(key, blockEntity);
-				}
+				BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+				if (blockEntity != null)
+					blockEntities.put(pos, blockEntity);
 			}
-			state.m_60734_().m_6807_(state, this, key, old, false);
 		}
 		return true;
-	}
-
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		BlockState state = m_8055_(pos);
-		if (state.m_60795_())
-			return false;
-		if (drop && !clientSide && state.m_60734_().m_5456_() != Blocks.f_50016_.m_5456_())
-			m_7967_(new net.minecraft.world.entity.item.ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new net.minecraft.world.item.ItemStack(state.m_60734_())));
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	public boolean m_46749_(BlockPos pos) {
@@ -163,7 +147,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(difficulty);
+		return new DifficultyInstance();
 	}
 
 	public boolean m_46461_() {
@@ -173,8 +157,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
-		if (clientSide)
-			particles.add(name(particle));
+		if (clientSide) {
+			ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_());
+			particles.add(id == null ? String.valueOf(particle) : id.toString());
+		}
 	}
 
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -203,11 +189,6 @@ public abstract class Level implements LevelAccessor {
 				e.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);
-	}
-
-	protected static String name(ParticleOptions particle) {
-		ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_());
-		return id == null ? String.valueOf(particle) : id.toString();
 	}
 
 	public enum ExplosionInteraction {

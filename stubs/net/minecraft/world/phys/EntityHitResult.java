@@ -6,10 +6,6 @@ import net.minecraft.world.entity.Entity;
 public class EntityHitResult extends HitResult {
 	private final Entity entity;
 
-	public EntityHitResult(Entity entity) {
-		this(entity, entity.m_20182_());
-	}
-
 	public EntityHitResult(Entity entity, Vec3 location) {
 		super(location);
 		this.entity = entity;
@@ -17,10 +13,5 @@ public class EntityHitResult extends HitResult {
 
 	public Entity m_82443_() {
 		return entity;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.ENTITY;
 	}
 }

@@ -54,13 +54,8 @@ public class Vec3 {
 		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
 	}
 
-	public double m_82557_(Vec3 v) {
-		double dx = v.f_82479_ - f_82479_, dy = v.f_82480_ - f_82480_, dz = v.f_82481_ - f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
+		return v.m_82546_(this).m_82553_();
 	}
 
 	@Override

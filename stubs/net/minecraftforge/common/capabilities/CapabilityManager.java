@@ -12,8 +12,7 @@ public class CapabilityManager {
 		return (Capability<T>) CAPS.computeIfAbsent(token.getType(), Capability::new);
 	}
 
-	@SuppressWarnings("unchecked")
-	static <T> void register(Class<T> type) {
-		((Capability<T>) CAPS.computeIfAbsent(type.getName(), Capability::new)).type = type;
+	static void register(Class<?> type) {
+		CAPS.computeIfAbsent(type.getName(), Capability::new);
 	}
 }

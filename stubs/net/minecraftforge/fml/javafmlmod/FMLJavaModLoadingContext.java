@@ -10,19 +10,14 @@ import java.util.Map;
 public class FMLJavaModLoadingContext {
 	public static final Map<String, FMLJavaModLoadingContext> MODS = new LinkedHashMap<>();
 	private static FMLJavaModLoadingContext current;
-	public final String modId;
 	private final IEventBus modEventBus = new EventBus();
-
-	private FMLJavaModLoadingContext(String modId) {
-		this.modId = modId;
-	}
 
 	public static FMLJavaModLoadingContext get() {
 		return current;
 	}
 
 	public static FMLJavaModLoadingContext begin(String modId) {
-		current = MODS.computeIfAbsent(modId, FMLJavaModLoadingContext::new);
+		current = MODS.computeIfAbsent(modId, id -> new FMLJavaModLoadingContext());
 		return current;
 	}
 

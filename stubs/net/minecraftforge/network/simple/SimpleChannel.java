@@ -6,13 +6,10 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 import java.util.HashMap;
-import java.util.List;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -20,7 +17,6 @@ import java.util.function.Supplier;
 
 public class SimpleChannel {
 	public static ServerPlayer serverPlayer;
-	public final List<String> log = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> byClass = new HashMap<>();
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
@@ -39,15 +35,15 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, serverPlayer);
+		deliver(message, serverPlayer);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+		deliver(message, null);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> void deliver(M message, ServerPlayer sender) {
 		Codec<M> codec = (Codec<M>) byClass.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
@@ -56,8 +52,7 @@ public class SimpleChannel {
 		codec.encoder.accept(message, buf);
 		Codec<M> read = (Codec<M>) byIndex.get((int) buf.readUnsignedByte());
 		M decoded = read.decoder.apply(buf);
-		log.add(direction + " " + message.getClass().getSimpleName());
-		NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context ctx = new NetworkEvent.Context(sender);
 		read.handler.accept(decoded, () -> ctx);
 	}
 }

@@ -4,8 +4,4 @@ package software.bernie.geckolib.animatable;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public interface GeoBlockEntity extends GeoAnimatable {
-	@Override
-	default double getTick(Object blockEntity) {
-		return System.nanoTime() / 50_000_000d;
-	}
 }

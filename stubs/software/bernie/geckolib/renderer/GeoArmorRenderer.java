@@ -11,10 +11,7 @@ import software.bernie.geckolib.model.GeoModel;
 
 @SuppressWarnings("rawtypes")
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel {
-	protected final GeoModel<T> model;
-
 	public GeoArmorRenderer(GeoModel<T> model) {
 		super(LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0), 64, 32).m_171564_());
-		this.model = model;
 	}
 }

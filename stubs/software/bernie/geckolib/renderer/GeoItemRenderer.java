@@ -21,8 +21,6 @@ import java.util.List;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected final GeoModel<T> model;
-	protected ItemStack currentItemStack;
-	protected T animatable;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -39,8 +37,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@SuppressWarnings("unchecked")
 	@Override
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.currentItemStack = stack;
-		this.animatable = (T) stack.m_41720_();
+		T animatable = (T) stack.m_41720_();
 		RenderType renderType = getRenderType(animatable, getTextureLocation(animatable), bufferSource, 0);
 		poseStack.m_85836_();
 		actuallyRender(poseStack, animatable, new BakedGeoModel(List.of()), renderType, bufferSource, bufferSource.m_6299_(renderType), false, 0, packedLight, packedOverlay, 1, 1, 1, 1);

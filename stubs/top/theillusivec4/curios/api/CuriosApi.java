@@ -22,7 +22,7 @@ public final class CuriosApi {
 			ItemStack[] stacks = Curios.curios(livingEntity).get(identifier);
 			if (stacks == null || index < 0 || index >= stacks.length || stacks[index].m_41619_())
 				return Optional.empty();
-			return Optional.of(new SlotResult(new SlotContext(identifier, livingEntity, index, false, true), stacks[index]));
+			return Optional.of(new SlotResult(new SlotContext(identifier, livingEntity, index), stacks[index]));
 		}
 	};
 

@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 public class Screen {
 	public static boolean shiftDown;
 	protected final Component f_96539_;
-	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_;
 	public int f_96544_;
@@ -23,7 +22,6 @@ public class Screen {
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
-		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
@@ -35,5 +33,4 @@ public class Screen {
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
-
 }

@@ -11,7 +11,6 @@ public final class ModelPart {
 	private final Map<String, ModelPart> children;
 	public float f_104200_, f_104201_, f_104202_;
 	public float f_104203_, f_104204_, f_104205_;
-	public boolean f_104207_ = true;
 
 	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
@@ -35,10 +34,6 @@ public final class ModelPart {
 		this.f_104203_ = pose.f_171408_;
 		this.f_104204_ = pose.f_171409_;
 		this.f_104205_ = pose.f_171410_;
-	}
-
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		this.m_104306_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's EntityRenderer, not the library.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -11,9 +8,6 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-
-	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);

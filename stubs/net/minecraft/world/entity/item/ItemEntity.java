@@ -47,16 +47,14 @@ public class ItemEntity extends Entity {
 			m_146870_();
 			return;
 		}
-		if (pickupDelay > 0 && pickupDelay != 32767)
+		if (pickupDelay > 0)
 			pickupDelay--;
 		if (!m_20068_())
 			m_20256_(m_20184_().m_82520_(0, -0.04, 0));
 		m_6478_(MoverType.SELF, m_20184_());
 		double friction = m_20096_() ? 0.6 * 0.98 : 0.98;
 		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_ * 0.98, m_20184_().f_82481_ * friction);
-		if (age != -32768)
-			age++;
-		if (!m_9236_().m_5776_() && age >= 6000)
+		if (++age >= 6000 && !m_9236_().m_5776_())
 			m_146870_();
 	}
 

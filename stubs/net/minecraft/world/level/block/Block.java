@@ -42,11 +42,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
 	}
 
-	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-	}
-
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
-		m_5707_(level, pos, state, player);
 		return level.m_7731_(pos, fluid.m_76188_(), 3);
 	}
 

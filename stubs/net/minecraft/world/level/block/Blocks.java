@@ -9,7 +9,7 @@ public class Blocks {
 	public static final Block f_50440_ = register("grass_block", new Block(BlockBehaviour.Properties.m_284310_()));
 
 	private static Block register(String id, Block block) {
-		ForgeRegistries.BLOCKS.register("minecraft:" + id, block);
+		ForgeRegistries.BLOCKS.register(id, block);
 		return block;
 	}
 }

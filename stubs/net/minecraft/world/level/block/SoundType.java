@@ -2,17 +2,12 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType f_56736_ = new SoundType("wood");
-	public static final SoundType f_56739_ = new SoundType("gravel");
-	public static final SoundType f_56740_ = new SoundType("grass");
-	public static final SoundType f_56742_ = new SoundType("stone");
-	public static final SoundType f_56743_ = new SoundType("metal");
-	public static final SoundType f_56744_ = new SoundType("glass");
-	public static final SoundType f_56750_ = new SoundType("slime_block");
-	public static final SoundType f_56760_ = new SoundType("vine");
-	public final String name;
-
-	public SoundType(String name) {
-		this.name = name;
-	}
+	public static final SoundType f_56736_ = new SoundType();
+	public static final SoundType f_56739_ = new SoundType();
+	public static final SoundType f_56740_ = new SoundType();
+	public static final SoundType f_56742_ = new SoundType();
+	public static final SoundType f_56743_ = new SoundType();
+	public static final SoundType f_56744_ = new SoundType();
+	public static final SoundType f_56750_ = new SoundType();
+	public static final SoundType f_56760_ = new SoundType();
 }

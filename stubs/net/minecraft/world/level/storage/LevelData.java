@@ -5,7 +5,6 @@ public class LevelData {
 	private int xSpawn;
 	private int ySpawn;
 	private int zSpawn;
-	private long gameTime;
 	private long dayTime;
 
 	public int m_6789_() {
@@ -26,10 +25,6 @@ public class LevelData {
 		this.zSpawn = z;
 	}
 
-	public long m_6793_() {
-		return gameTime;
-	}
-
 	public long m_6792_() {
 		return dayTime;
 	}
@@ -39,7 +34,6 @@ public class LevelData {
 	}
 
 	public void tick() {
-		gameTime++;
 		dayTime++;
 	}
 }

@@ -5,19 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeoBone {
-	private final String name;
+	private String name;
 	private final List<GeoBone> children = new ArrayList<>();
-	private boolean hidden;
 	private float pivotX, pivotY, pivotZ;
 	private float posX, posY, posZ;
 	private float scaleX = 1, scaleY = 1, scaleZ = 1;
-
-	public GeoBone(String name, float pivotX, float pivotY, float pivotZ) {
-		this.name = name;
-		this.pivotX = pivotX;
-		this.pivotY = pivotY;
-		this.pivotZ = pivotZ;
-	}
 
 	public String getName() {
 		return name;
@@ -28,7 +20,6 @@ public class GeoBone {
 	}
 
 	public void setHidden(boolean hidden) {
-		this.hidden = hidden;
 	}
 
 	public float getPivotX() {

@@ -1,12 +1,7 @@
 // Stand-in for GeckoLib's RawAnimation, not the library.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class RawAnimation {
-	private final List<String> stages = new ArrayList<>();
-
 	private RawAnimation() {
 	}
 
@@ -15,26 +10,6 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		stages.add(animationName + " once");
 		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		stages.add(animationName + " loop");
-		return this;
-	}
-
-	public List<String> getAnimationStages() {
-		return stages;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof RawAnimation r && r.stages.equals(stages);
-	}
-
-	@Override
-	public int hashCode() {
-		return stages.hashCode();
 	}
 }

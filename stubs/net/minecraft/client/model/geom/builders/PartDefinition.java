@@ -9,12 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PartDefinition {
-	private final CubeListBuilder cubes;
 	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
 	PartDefinition(CubeListBuilder cubes, PartPose pose) {
-		this.cubes = cubes;
 		this.pose = pose;
 	}
 

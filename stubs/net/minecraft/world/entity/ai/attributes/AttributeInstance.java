@@ -1,18 +1,14 @@
 // Stand-in for Minecraft's AttributeInstance, not the library.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class AttributeInstance {
 	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Set<UUID> permanent = new HashSet<>();
-	private double baseValue;
+	private final double baseValue;
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
@@ -34,30 +30,26 @@ public class AttributeInstance {
 
 	public void m_22125_(AttributeModifier modifier) {
 		m_22118_(modifier);
-		permanent.add(modifier.m_22209_());
 	}
 
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
-		permanent.remove(id);
 	}
 
-	public boolean m_22130_(AttributeModifier modifier) {
-		boolean had = modifiers.remove(modifier.m_22209_()) != null;
-		permanent.remove(modifier.m_22209_());
-		return had;
+	public void m_22130_(AttributeModifier modifier) {
+		m_22120_(modifier.m_22209_());
 	}
 
 	public double m_22135_() {
 		double value = baseValue;
-		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
 				value += m.m_22218_();
 		double result = value;
-		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
 				result += value * m.m_22218_();
-		for (AttributeModifier m : new ArrayList<>(modifiers.values()))
+		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				result *= 1 + m.m_22218_();
 		return attribute.m_6740_(result);

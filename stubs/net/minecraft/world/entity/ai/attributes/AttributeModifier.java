@@ -5,27 +5,17 @@ import java.util.UUID;
 
 public class AttributeModifier {
 	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public UUID m_22209_() {
 		return id;
-	}
-
-	public String m_22214_() {
-		return name;
 	}
 
 	public double m_22218_() {
@@ -34,21 +24,6 @@ public class AttributeModifier {
 
 	public Operation m_22217_() {
 		return operation;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof AttributeModifier other && id.equals(other.id);
-	}
-
-	@Override
-	public int hashCode() {
-		return id.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return name + " " + operation + " " + amount;
 	}
 
 	public enum Operation {

@@ -39,7 +39,7 @@ public class GoalSelector {
 	private boolean free(WrappedGoal w) {
 		for (Goal.Flag flag : w.m_7684_()) {
 			WrappedGoal holder = locks.get(flag);
-			if (holder != null && holder.m_7620_() && (holder.m_26012_() <= w.m_26012_() || !holder.m_6767_()))
+			if (holder != null && holder.m_7620_() && holder.m_26012_() <= w.m_26012_())
 				return false;
 		}
 		return true;

@@ -10,19 +10,14 @@ import java.util.EnumSet;
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final RangedAttackMob rangedAttackMob;
-	private final int attackIntervalMin, attackIntervalMax;
+	private final int attackInterval;
 	private final float attackRadius;
 	private int attackTime = -1;
 
 	public RangedAttackGoal(RangedAttackMob mob, double speed, int attackInterval, float attackRadius) {
-		this(mob, speed, attackInterval, attackInterval, attackRadius);
-	}
-
-	public RangedAttackGoal(RangedAttackMob mob, double speed, int attackIntervalMin, int attackIntervalMax, float attackRadius) {
 		this.rangedAttackMob = mob;
 		this.mob = (Mob) mob;
-		this.attackIntervalMin = attackIntervalMin;
-		this.attackIntervalMax = attackIntervalMax;
+		this.attackInterval = attackInterval;
 		this.attackRadius = attackRadius;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
@@ -50,11 +45,10 @@ public class RangedAttackGoal extends Goal {
 				attackTime = 1;
 				return;
 			}
-			float power = (float) Math.max(0.1, Math.min(1, distance / attackRadius));
-			rangedAttackMob.m_6504_(target, power);
-			attackTime = (int) Math.floor(attackIntervalMin + (attackIntervalMax - attackIntervalMin) * distance / attackRadius);
+			rangedAttackMob.m_6504_(target, (float) Math.max(0.1, Math.min(1, distance / attackRadius)));
+			attackTime = attackInterval;
 		} else if (attackTime < 0) {
-			attackTime = (int) Math.floor(attackIntervalMin + (attackIntervalMax - attackIntervalMin) * distance / attackRadius);
+			attackTime = attackInterval;
 		}
 	}
 }

@@ -23,11 +23,6 @@ public class WrappedGoal extends Goal {
 	}
 
 	@Override
-	public boolean m_6767_() {
-		return goal.m_6767_();
-	}
-
-	@Override
 	public void m_8056_() {
 		if (!running) {
 			running = true;
@@ -54,9 +49,5 @@ public class WrappedGoal extends Goal {
 
 	public int m_26012_() {
 		return priority;
-	}
-
-	public Goal m_26015_() {
-		return goal;
 	}
 }

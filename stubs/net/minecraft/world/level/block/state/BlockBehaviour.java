@@ -20,38 +20,22 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moved) {
-	}
-
-	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-	}
-
 	public static class Properties {
-		public float destroyTime;
-		public float explosionResistance;
-		public SoundType soundType = SoundType.f_56742_;
-		public boolean hasCollision = true;
 		public boolean canOcclude = true;
-		public boolean requiresCorrectToolForDrops;
-		public int lightEmission;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
@@ -60,6 +44,5 @@ public abstract class BlockBehaviour {
 			this.canOcclude = false;
 			return this;
 		}
-
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
 
 import java.util.Comparator;
 
@@ -20,7 +19,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean m_8036_() {
 		double range = m_7623_();
 		f_26050_ = f_26135_.m_9236_().m_6443_(f_26048_, f_26135_.m_20191_().m_82377_(range, 4, range),
-				e -> e != f_26135_ && e.m_6084_() && !(e instanceof Player p && (p.m_7500_() || p.m_5833_())) && f_26135_.m_20280_(e) <= range * range).stream()
+				e -> e != f_26135_ && e.m_6084_() && f_26135_.m_20280_(e) <= range * range).stream()
 				.min(Comparator.comparingDouble(f_26135_::m_20280_)).orElse(null);
 		return f_26050_ != null;
 	}

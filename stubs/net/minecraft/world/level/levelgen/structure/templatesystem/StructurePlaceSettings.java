@@ -11,8 +11,6 @@ import java.util.List;
 public class StructurePlaceSettings {
 	Rotation rotation = Rotation.NONE;
 	Mirror mirror = Mirror.NONE;
-	RandomSource random;
-	boolean ignoreEntities;
 	final List<StructureProcessor> processors = new ArrayList<>();
 
 	public StructurePlaceSettings m_74379_(Rotation rotation) {
@@ -26,12 +24,10 @@ public class StructurePlaceSettings {
 	}
 
 	public StructurePlaceSettings m_230324_(RandomSource random) {
-		this.random = random;
 		return this;
 	}
 
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 

@@ -76,14 +76,6 @@ public class ByteBuf {
 		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
 	}
 
-	public ByteBuf writeFloat(float value) {
-		return writeInt(Float.floatToIntBits(value));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
 	public ByteBuf writeDouble(double value) {
 		return writeLong(Double.doubleToLongBits(value));
 	}

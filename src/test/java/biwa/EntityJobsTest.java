@@ -53,10 +53,14 @@ class EntityJobsTest extends HostTest {
 		run("tick 10");
 		assertEquals(Launcher.player.m_20186_() + 2, gaze.m_20186_(), 1e-6);
 		assertTrue(Math.abs(gaze.m_20185_() - Launcher.player.m_20185_()) < 1);
+		kill(Launcher.player);
+		run("tick 3");
+		assertSame(Launcher.player, gaze.m_269323_(), "the respawned owner");
+		assertEquals(Launcher.player.m_20186_() + 2, gaze.m_20186_(), 1e-6);
 		kill(gaze);
 		assertEquals(0, vars().Minions);
 		vars().Mana = 20;
-		run("tick 20", "use", "tick");
+		run("tick 20", "give dead_gaze_rod", "use", "tick");
 		gaze = one(DeathGazeMobEntity.class);
 		vars().MaxMinions = 0;
 		run("tick");
@@ -67,17 +71,22 @@ class EntityJobsTest extends HostTest {
 	@Test
 	void wulfrumControllerBotIsTamedByTouchAndDestroyedOverTheLimit() {
 		run("give wulfrum_controller", "use", "tick");
+		assertTrue(all(WulfrumControllerBotEntity.class).isEmpty(), "no free minion slot");
+		vars().MaxMinions = 1;
+		run("use", "tick", "use", "tick");
 		WulfrumControllerBotEntity bot = one(WulfrumControllerBotEntity.class);
+		assertEquals(1, vars().Minions);
 		assertSame(Launcher.player, bot.m_269323_());
 		assertTrue(bot.m_20088_().m_135370_(WulfrumControllerBotEntity.DATA_tamed));
 		run("attack wulfrum_controller_bot", "tick 2");
 		assertNull(bot.m_5448_(), "does not turn on whoever hurts it");
-		vars().Minions = 1;
+		vars().MaxMinions = 0;
 		run("tick");
 		assertTrue(bot.m_21224_());
 		assertEquals(0, vars().Minions);
+		vars().MaxMinions = 1;
 		run("use", "tick");
-		vars().Minions = 1;
+		assertEquals(1, vars().Minions);
 		WulfrumControllerBotEntity second = all(WulfrumControllerBotEntity.class).stream().filter(b -> b != bot).findFirst().orElseThrow();
 		kill(second);
 		assertEquals(0, vars().Minions, "its death frees the owner's slot");

@@ -18,13 +18,13 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.UUID;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 public class Curios {
 	public static final String MODID = "curios";
 	public static final Map<String, Integer> SLOTS = new LinkedHashMap<>();
-	private static final Map<UUID, Map<String, ItemStack[]>> CURIOS = new LinkedHashMap<>();
+	private static final Map<LivingEntity, Map<String, ItemStack[]>> CURIOS = new WeakHashMap<>();
 
 	@SubscribeEvent
 	public static void process(InterModProcessEvent event) {
@@ -42,7 +42,7 @@ public class Curios {
 	@SubscribeEvent
 	public static void livingTick(LivingEvent.LivingTickEvent event) {
 		LivingEntity entity = event.getEntity();
-		Map<String, ItemStack[]> curios = CURIOS.get(entity.m_20148_());
+		Map<String, ItemStack[]> curios = CURIOS.get(entity);
 		if (curios == null)
 			return;
 		curios.forEach((id, stacks) -> {
@@ -55,7 +55,7 @@ public class Curios {
 	}
 
 	public static Map<String, ItemStack[]> curios(LivingEntity entity) {
-		return CURIOS.computeIfAbsent(entity.m_20148_(), uuid -> {
+		return CURIOS.computeIfAbsent(entity, e -> {
 			Map<String, ItemStack[]> slots = new LinkedHashMap<>();
 			SLOTS.forEach((id, size) -> {
 				ItemStack[] stacks = new ItemStack[size];

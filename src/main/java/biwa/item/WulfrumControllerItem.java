@@ -2,6 +2,7 @@ package biwa.item;
 
 import biwa.init.BiwaModEntities;
 import biwa.item.model.WulfrumControllerItemModel;
+import biwa.network.BiwaModVariables;
 
 import java.util.function.Consumer;
 
@@ -55,8 +56,15 @@ public class WulfrumControllerItem extends Item implements GeoItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		if (world instanceof ServerLevel _level)
+		if (world instanceof ServerLevel _level && entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).Minions + 1 <= entity
+				.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).MaxMinions) {
+			double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).Minions + 1);
+			entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Minions = _setval;
+				capability.syncPlayerVariables(entity);
+			});
 			BiwaModEntities.WULFRUM_CONTROLLER_BOT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+		}
 		return ar;
 	}
 }

@@ -34,7 +34,7 @@ public abstract class Entity {
 	private static final DamageSources DAMAGE_SOURCES = new DamageSources();
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private final UUID uuid;
+	private UUID uuid;
 	private final Level level;
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
@@ -79,6 +79,10 @@ public abstract class Entity {
 
 	public UUID m_20148_() {
 		return uuid;
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
 	}
 
 	public Level m_9236_() {

@@ -16,6 +16,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
@@ -25,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
+		m_20084_(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {

@@ -49,5 +49,7 @@ class PlayerTickTest extends HostTest {
 		run("tick");
 		assertEquals(1, Launcher.player.m_21124_(MobEffects.f_19616_).m_19564_());
 		assertEquals(28, Launcher.player.m_21233_());
+		run("use", "tick");
+		assertEquals(32, Launcher.player.m_21233_(), "the second crystal counts at once");
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -61,6 +62,7 @@ public class CrysstalHeartItem extends Item implements GeoItem {
 				capability.LifeCrystals = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+			entity.m_21195_(MobEffects.f_19616_);
 			world.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), BiwaModSounds.LIFECRYSTAL.get(), SoundSource.NEUTRAL, 1, 1);
 		}
 		ar.m_19095_().m_41774_(1);

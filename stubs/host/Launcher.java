@@ -91,7 +91,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public class Launcher {
-	static final String USAGE = "Usage: give <item> [count] | use [x y z] | attack <entity> | interact <entity> | equip <slot> <item> | unequip <slot> | key <name> | summon <entity> [x y z] | spawn <entity> x y z | place <block> x y z | break x y z | shift on|off | time day|night | tick [n] | show";
+	static final String USAGE = "Usage: give <item> [count] | use [x y z] | attack <entity> | interact <entity> | name <text> | equip <slot> <item> | unequip <slot> | key <name> | summon <entity> [x y z] | spawn <entity> x y z | place <block> x y z | break x y z | shift on|off | time day|night | tick [n] | show";
 	static final String[] VANILLA = {"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.ai.attributes.Attributes",
 			"net.minecraft.core.particles.ParticleTypes", "net.minecraft.sounds.SoundEvents", "net.minecraft.world.entity.EntityType", "net.minecraft.world.inventory.MenuType"};
 	public static String modId;
@@ -379,6 +379,16 @@ public class Launcher {
 					Entity target = nearest(a[1]);
 					InteractionResult result = target.m_6096_(player, InteractionHand.MAIN_HAND);
 					yield "Interacted with " + describe(target) + ": " + result;
+				}
+				case "name" -> {
+					String text = line.trim().substring(5).trim();
+					ItemStack held = player.m_21205_();
+					if (text.isEmpty())
+						throw new IllegalArgumentException();
+					if (held.m_41619_())
+						yield "Nothing in hand to name";
+					held.m_41714_(Component.m_237113_(text));
+					yield "Named " + name(held) + " " + held.m_41611_().getString();
 				}
 				case "equip" -> {
 					ItemStack stack = new ItemStack(lookup(ForgeRegistries.ITEMS, a[2]));

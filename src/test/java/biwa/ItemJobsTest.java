@@ -5,13 +5,11 @@ import biwa.entity.SquirrelMobEntity;
 import biwa.init.BiwaModItems;
 import biwa.init.BiwaModMobEffects;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 
 import org.junit.jupiter.api.Test;
@@ -137,24 +135,18 @@ class ItemJobsTest extends HostTest {
 
 	@Test
 	void wulfrumProthesisPrototypeIsUsedUp() {
-		ItemStack plain = new ItemStack(BiwaModItems.WULFRUM_PROTHESIS.get());
-		ItemStack named = plain.m_41777_();
-		CompoundTag display = new CompoundTag();
-		display.m_128359_("Name", "Prototype of the Wulfrum Multi-Flow Mass Accelerator");
-		named.m_41784_().m_128365_("display", display);
-		Launcher.player.m_150109_().m_6836_(0, plain);
-		Launcher.player.m_150109_().m_6836_(1, named);
-		run("tick 599");
-		assertEquals(1, Launcher.player.m_150109_().m_8020_(1).m_41613_());
-		run("tick 1");
-		assertTrue(Launcher.player.m_150109_().m_8020_(1).m_41619_());
+		run("give wulfrum_prothesis", "name Prototype of the Wulfrum Multi-Flow Mass Accelerator", "give wulfrum_prothesis", "name Prototype", "give wulfrum_prothesis", "tick 599");
 		assertEquals(1, Launcher.player.m_150109_().m_8020_(0).m_41613_());
+		run("tick 1");
+		assertTrue(Launcher.player.m_150109_().m_8020_(0).m_41619_());
+		assertEquals(1, Launcher.player.m_150109_().m_8020_(1).m_41613_());
+		assertEquals(1, Launcher.player.m_150109_().m_8020_(2).m_41613_());
 	}
 
 	@Test
 	void wulfrumTreasurePinger() {
 		String out = run("place hardened_sand_iron_ore 1 1 0", "give wulfrum_treasure_pinger", "use", "show");
-		assertTrue(out.contains("Chat: There is " + tr("block.biwa.hardened_sand_iron_ore") + " nearby!"), out);
+		assertTrue(out.contains("Chat: There is [" + tr("block.biwa.hardened_sand_iron_ore") + "] nearby!"), out);
 		assertTrue(out.contains("Sounds: biwa:wulfrumtreasureping"), out);
 		assertTrue(out.contains("wulfrum_treasure_pinger (damage 1)"), out);
 		assertTrue(run("use", "tick 119", "show").contains("wulfrum_treasure_pinger (damage 1)"));

@@ -135,8 +135,15 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
+	public ItemStack m_41714_(Component name) {
+		CompoundTag display = m_41784_().value("display") instanceof CompoundTag d ? d : new CompoundTag();
+		display.m_128359_("Name", name.getString());
+		tag.m_128365_("display", display);
+		return this;
+	}
+
 	public Component m_41611_() {
-		return Component.m_237113_(m_41786_().getString());
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
 	@Override

@@ -28,6 +28,12 @@ class AccessoriesTest extends HostTest {
 	}
 
 	@Test
+	void curioSlotsTakeOnlyTheItemsTaggedForThem() {
+		assertEquals("Could not equip biwa:magic_mirror in accessory_slot\nCould not equip biwa:aglet in hookslot\nEquipped biwa:slimy_hook_item in hookslot 0\n",
+				run("equip accessory_slot magic_mirror", "equip hookslot aglet", "equip hookslot slimy_hook_item"));
+	}
+
+	@Test
 	void agletAnkletClawsAndSnacklesRaiseTheirAttributeWhileWorn() {
 		run("equip accessory_slot aglet", "equip accessory_slot ankle_of_wind", "equip accessory_slot feral_claws", "equip accessory_slot snackles", "tick 3");
 		assertEquals(0.11, attribute(Attributes.f_22279_), 1e-9);

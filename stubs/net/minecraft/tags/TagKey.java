@@ -29,7 +29,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 
 	public Set<String> values() {
 		String path = registry.m_135782_().m_135815_();
-		return entries(path.equals("block") ? "blocks" : path, location, new HashSet<>());
+		return entries(path.equals("block") || path.equals("item") ? path + "s" : path, location, new HashSet<>());
 	}
 
 	private static Set<String> entries(String folder, ResourceLocation tag, Set<ResourceLocation> seen) {

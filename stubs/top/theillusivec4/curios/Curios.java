@@ -1,6 +1,9 @@
 // Stand-in for Curios' Curios mod class, not the library.
 package top.theillusivec4.curios;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -8,6 +11,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.InterModComms;
 import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotResult;
@@ -75,6 +79,8 @@ public class Curios {
 
 	public static int equip(LivingEntity entity, String slot, ItemStack stack) {
 		ItemStack[] stacks = slot(entity, slot);
+		if (!TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(MODID, slot)).values().contains(ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()))
+			return -1;
 		for (int i = 0; i < stacks.length; i++) {
 			if (stacks[i].m_41619_()) {
 				stacks[i] = stack;

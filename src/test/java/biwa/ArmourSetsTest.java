@@ -18,6 +18,15 @@ class ArmourSetsTest extends HostTest {
 	}
 
 	@Test
+	void wornPiecesGiveTheirMaterialsDefenceAndTakeItBackWhenRemoved() {
+		assertTrue(run("equip head ninja_armor_helmet", "equip chest ninja_armor_chestplate", "tick", "show").contains("armor=7.0"));
+		run("unequip head", "tick");
+		assertEquals(5, Launcher.player.m_21133_(Attributes.f_22284_));
+		Launcher.player.m_6469_(Launcher.player.m_269291_().m_269418_(null, null), 10);
+		assertEquals(10.4, Launcher.player.m_21223_(), 1e-5, "an arrow's 10 less 4% for 5 armour");
+	}
+
+	@Test
 	void wulfrumSetAddsAMinionAndTransformsOnTheBonusKey() {
 		wear("wulfrum_armor_");
 		assertEquals(1, vars().MaxMinions);

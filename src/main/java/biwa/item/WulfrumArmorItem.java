@@ -86,6 +86,7 @@ public class WulfrumArmorItem extends ArmorItem implements GeoItem {
 			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
 				if (this.renderer == null)
 					this.renderer = new GeoArmorRenderer<>(new WulfrumArmorModel());
+				this.renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
 				return this.renderer;
 			}
 		});

@@ -12,7 +12,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -21,12 +23,16 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class LivingEntity extends Entity {
+	private static final Set<String> BYPASSES_ARMOR = Set.of("magic", "fall", "generic");
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, Item> worn = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	private float absorption;
 	protected boolean f_20890_;
@@ -49,7 +55,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -161,8 +167,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6475_(DamageSource source, float amount) {
-		float armor = (float) Math.floor(m_21133_(Attributes.f_22284_));
-		float reduced = amount * (1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25);
+		float armor = BYPASSES_ARMOR.contains(source.m_19385_()) ? 0 : (float) Math.floor(m_21133_(Attributes.f_22284_));
+		float reduced = amount * (1 - Math.min(20, Math.max(armor / 5, armor - amount / (2 + (float) m_21133_(Attributes.f_22285_) / 4))) / 25);
 		float absorbed = Math.min(absorption, reduced);
 		absorption -= absorbed;
 		m_21153_(health - (reduced - absorbed));
@@ -225,6 +231,15 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			for (EquipmentSlot slot : EquipmentSlot.values()) {
+				Item old = worn.getOrDefault(slot, Items.f_41852_), now = m_6844_(slot).m_41720_();
+				if (old != now) {
+					old.m_7167_(slot).forEach((attribute, modifier) -> m_21051_(attribute).m_22130_(modifier));
+					now.m_7167_(slot).forEach((attribute, modifier) -> m_21051_(attribute).m_22118_(modifier));
+					worn.put(slot, now);
+				}
+			}
 		m_8107_();
 	}
 

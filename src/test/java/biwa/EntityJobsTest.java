@@ -116,6 +116,13 @@ class EntityJobsTest extends HostTest {
 	}
 
 	@Test
+	void slimyHookThrownFromTheMountFliesPastIt() {
+		run("equip hookslot slimy_hook_item", "equip mount_slot slimy_saddle", "key mount_bind", "key mount_jump", "tick 3", "key throw_hook", "tick 2");
+		assertEquals(20, one(SlimySaddleMobEntity.class).m_21223_());
+		assertEquals(1, all(SlimyHookEntity.class).size(), "flies on");
+	}
+
+	@Test
 	void wulfrumAmplifierShowsItsRadiusWhenSomeoneIsNear() {
 		run("summon wulfrum_amplifier 0 1 0");
 		WulfrumAmplifierEntity amplifier = one(WulfrumAmplifierEntity.class);

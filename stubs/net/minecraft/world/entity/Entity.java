@@ -345,6 +345,10 @@ public abstract class Entity {
 		return vehicle;
 	}
 
+	public Entity m_20201_() {
+		return vehicle == null ? this : vehicle.m_20201_();
+	}
+
 	public boolean m_20159_() {
 		return vehicle != null;
 	}

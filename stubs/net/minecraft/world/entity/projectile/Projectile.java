@@ -38,13 +38,13 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected boolean m_5603_(Entity target) {
-		return target instanceof LivingEntity && target.m_6084_() && (target != owner || leftOwner);
+		return target instanceof LivingEntity && target.m_6084_() && (owner == null || leftOwner || target.m_20201_() != owner.m_20201_());
 	}
 
 	protected HitResult findHit(Vec3 from, Vec3 motion) {
 		double length = motion.m_82553_();
 		int steps = Math.max(1, (int) Math.ceil(length / 0.25));
-		if (owner != null && !leftOwner && !m_20191_().m_82400_(0.3).m_82381_(owner.m_20191_()))
+		if (owner != null && !leftOwner && m_9236_().m_6443_(Entity.class, m_20191_().m_82400_(0.3), e -> e.m_20201_() == owner.m_20201_()).isEmpty())
 			leftOwner = true;
 		for (int i = 1; i <= steps; i++) {
 			Vec3 at = from.m_82549_(motion.m_82490_((double) i / steps));

@@ -56,6 +56,8 @@ class ArmourSetsTest extends HostTest {
 		assertTrue(vars().helmet_presence && vars().leggins_presence && vars().boots_presence);
 		run("unequip feet", "tick");
 		assertEquals(0.1, Launcher.player.m_21133_(Attributes.f_22279_), 1e-9);
+		run("equip feet ninja_armor_boots", "tick", "equip head wulfrum_armor_helmet", "tick");
+		assertEquals(0.1, Launcher.player.m_21133_(Attributes.f_22279_), 1e-9, "another set's helmet put straight on");
 	}
 
 	@Test

@@ -57,6 +57,10 @@ class EntityJobsTest extends HostTest {
 		run("tick 3");
 		assertSame(Launcher.player, gaze.m_269323_(), "the respawned owner");
 		assertEquals(Launcher.player.m_20186_() + 2, gaze.m_20186_(), 1e-6);
+		Launcher.level.entities().remove(Launcher.player);
+		run("tick");
+		assertTrue(gaze.m_6084_(), "the owner has left the level");
+		Launcher.level.m_7967_(Launcher.player);
 		kill(gaze);
 		assertEquals(0, vars().Minions);
 		vars().Mana = 20;
@@ -238,13 +242,18 @@ class EntityJobsTest extends HostTest {
 	}
 
 	@Test
-	void thunderZapperProjectileRisesAsItFlies() {
-		run("give thunder_zapper", "use");
+	void thunderZapperProjectileWobblesAsItFlies() {
+		run("give thunder_zapper", "use", "tick 3");
 		ThunderZapperProjectileEntity bolt = one(ThunderZapperProjectileEntity.class);
-		double start = bolt.m_20186_();
-		run("tick 5");
-		assertTrue(bolt.m_20186_() > start - 0.49, "a plain arrow would have dropped 0.49: " + (bolt.m_20186_() - start));
-		assertTrue(bolt.m_20189_() > 8);
+		assertTrue(bolt.m_20189_() > 6);
+		bolt.m_20256_(Vec3.f_82478_);
+		bolt.m_20242_(true);
+		double y = bolt.m_20186_();
+		run("tick");
+		assertTrue(bolt.m_20186_() < y, "down after the third tick's rise");
+		y = bolt.m_20186_();
+		run("tick");
+		assertTrue(bolt.m_20186_() > y, "then up");
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class DeathGazeMobTeleportProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof TamableAnimal _tamIsTamed && _tamIsTamed.m_21824_()) {
+		if (entity instanceof TamableAnimal _tamIsTamed && _tamIsTamed.m_21824_() && _tamIsTamed.m_269323_() != null) {
 			Entity _ent = entity;
 			// The target is looked up again for each coordinate. For example, 10, 64, -5 becomes
 			// 10, 66, -5.

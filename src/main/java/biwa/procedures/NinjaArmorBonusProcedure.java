@@ -34,7 +34,7 @@ public class NinjaArmorBonusProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NINJA_ARMOR_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NINJA_ARMOR_LEGGINGS.get()) {
 			// If helmet, chestplate and leggings match but the boots do not, the modifier is
-			// removed. Any other mismatch leaves it unchanged.
+			// removed, as it is for a mismatch in any other slot.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NINJA_ARMOR_BOOTS.get()) {
 				{
 					boolean _setval = (boolean) (true);
@@ -58,6 +58,8 @@ public class NinjaArmorBonusProcedure {
 			} else {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22120_(UUID.fromString("f8cd8298-5c21-4edf-a258-0e29910dcbe7"));
 			}
+		} else if (entity instanceof LivingEntity _livEnt) {
+			_livEnt.m_21051_(Attributes.f_22279_).m_22120_(UUID.fromString("f8cd8298-5c21-4edf-a258-0e29910dcbe7"));
 		}
 	}
 }

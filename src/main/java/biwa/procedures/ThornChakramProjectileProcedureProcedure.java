@@ -29,6 +29,7 @@ public class ThornChakramProjectileProcedureProcedure {
 		}
 		// This runs on every call, not just the first.
 		immediatesourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-				new Vec3((immediatesourceentity.m_20154_().f_82479_ * 1.1), (immediatesourceentity.m_20154_().f_82480_ * 1.1), (immediatesourceentity.m_20154_().f_82481_ * 1.1)));
+				new Vec3((immediatesourceentity.m_20185_() + immediatesourceentity.m_20154_().f_82479_ * 1.1), (immediatesourceentity.m_20188_() + immediatesourceentity.m_20154_().f_82480_ * 1.1),
+						(immediatesourceentity.m_20189_() + immediatesourceentity.m_20154_().f_82481_ * 1.1)));
 	}
 }

@@ -11,7 +11,7 @@ public class ThunderZapperProjectileBallisticProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		boolean DirectionMinusOrPlus = false;
+		boolean DirectionMinusOrPlus = immediatesourceentity.getPersistentData().m_128471_("DirectionMinusOrPlus");
 		if (DirectionMinusOrPlus == true) {
 			DirectionMinusOrPlus = false;
 			{
@@ -20,8 +20,7 @@ public class ThunderZapperProjectileBallisticProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(x, (y - Math.random()), z, _ent.m_146908_(), _ent.m_146909_());
 			}
-		}
-		if (!(DirectionMinusOrPlus == true)) {
+		} else if (!(DirectionMinusOrPlus == true)) {
 			DirectionMinusOrPlus = true;
 			{
 				Entity _ent = immediatesourceentity;
@@ -33,6 +32,7 @@ public class ThunderZapperProjectileBallisticProcedure {
 					_serverPlayer.f_8906_.m_9774_(x, (y + Math.random()), z, _ent.m_146908_(), _ent.m_146909_());
 			}
 		}
+		immediatesourceentity.getPersistentData().m_128379_("DirectionMinusOrPlus", DirectionMinusOrPlus);
 		// The particle appears at the unshifted x, y, z with zero speed.
 		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0, 0, 0);
 	}

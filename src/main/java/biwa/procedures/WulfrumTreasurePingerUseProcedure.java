@@ -71,6 +71,12 @@ public class WulfrumTreasurePingerUseProcedure {
 						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z - 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
+		if (world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z - 1)))).m_60734_()).m_41611_().getString())),
+						true);
+		}
 		if (world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component
@@ -118,6 +124,12 @@ public class WulfrumTreasurePingerUseProcedure {
 						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z + 1)))).m_60734_()).m_41611_().getString())),
 						true);
 		}
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z + 1)))).m_60734_()).m_41611_().getString())),
+						true);
+		}
 		if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component
@@ -156,6 +168,11 @@ public class WulfrumTreasurePingerUseProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component
 						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x + 1), y, (z + 1)))).m_60734_()).m_41611_().getString())), true);
+		}
+		if (world.m_8055_(BlockPos.m_274561_((x - 1), y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_(("There is Topaz nearby!").replace("Topaz", new ItemStack((world.m_8055_(BlockPos.m_274561_((x - 1), y, (z + 1)))).m_60734_()).m_41611_().getString())), true);
 		}
 		if (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ores")))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

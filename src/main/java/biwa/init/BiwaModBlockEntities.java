@@ -26,27 +26,27 @@ public class BiwaModBlockEntities {
 	 */
 	public static final RegistryObject<BlockEntityType<LifeCrystalTileEntity>> LIFE_CRYSTAL = REGISTRY.register(
 			"life_crystal", () -> BlockEntityType.Builder.m_155273_(LifeCrystalTileEntity::new,
-					new Block[] { (Block) BiwaModBlocks.LIFE_CRYSTAL.get() }).m_58966_(null));
+					new Block[] { BiwaModBlocks.LIFE_CRYSTAL.get() }).m_58966_(null));
 	/**
 	 * The registry name matches the block's name in BiwaModBlocks, so both share the same ID.
 	 */
 	public static final RegistryObject<BlockEntityType<RelicOfKingSlimeTileEntity>> RELIC_OF_KING_SLIME = REGISTRY
 			.register("relic_of_king_slime",
 					() -> BlockEntityType.Builder.m_155273_(RelicOfKingSlimeTileEntity::new,
-							new Block[] { (Block) BiwaModBlocks.RELIC_OF_KING_SLIME.get() }).m_58966_(null));
+							new Block[] { BiwaModBlocks.RELIC_OF_KING_SLIME.get() }).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<SolidifierTileEntity>> SOLIDIFIER = REGISTRY.register(
 			"solidifier", () -> BlockEntityType.Builder.m_155273_(SolidifierTileEntity::new,
-					new Block[] { (Block) BiwaModBlocks.SOLIDIFIER.get() }).m_58966_(null));
+					new Block[] { BiwaModBlocks.SOLIDIFIER.get() }).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<AntlionEggsTileEntity>> ANTLION_EGGS = REGISTRY.register(
 			"antlion_eggs", () -> BlockEntityType.Builder.m_155273_(AntlionEggsTileEntity::new,
-					new Block[] { (Block) BiwaModBlocks.ANTLION_EGGS.get() }).m_58966_(null));
+					new Block[] { BiwaModBlocks.ANTLION_EGGS.get() }).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<JungleSporeTileEntity>> JUNGLE_SPORE = REGISTRY.register(
 			"jungle_spore", () -> BlockEntityType.Builder.m_155273_(JungleSporeTileEntity::new,
-					new Block[] { (Block) BiwaModBlocks.JUNGLE_SPORE.get() }).m_58966_(null));
+					new Block[] { BiwaModBlocks.JUNGLE_SPORE.get() }).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<RelicOfEyeOfCthulhuTileEntity>> RELIC_OF_EYE_OF_CTHULHU = REGISTRY
 			.register("relic_of_eye_of_cthulhu",
 					() -> BlockEntityType.Builder.m_155273_(RelicOfEyeOfCthulhuTileEntity::new,
-							new Block[] { (Block) BiwaModBlocks.RELIC_OF_EYE_OF_CTHULHU.get() }).m_58966_(null));
+							new Block[] { BiwaModBlocks.RELIC_OF_EYE_OF_CTHULHU.get() }).m_58966_(null));
 
 	/**
 	 * This follows the same deferred pattern as the fields above: block.get() is called only when
@@ -55,7 +55,7 @@ public class BiwaModBlockEntities {
 	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block,
 			BlockEntityType.BlockEntitySupplier<?> supplier) {
 		return REGISTRY.register(registryname, () -> BlockEntityType.Builder
-				.m_155273_(supplier, new Block[] { (Block) block.get() }).m_58966_(null));
+				.m_155273_(supplier, new Block[] { block.get() }).m_58966_(null));
 	}
 
 }

@@ -4,7 +4,6 @@ import biwa.init.BiwaModEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -16,12 +15,12 @@ public class AntlionEggsDestroyPlayerProcedure {
         // Four larvae spawn at the same block. Spawning only happens on a ServerLevel, so on any
         // other level only the block changes.
         if (world instanceof ServerLevel _level)
-            ((EntityType<?>) BiwaModEntities.ANTLION_LARVA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+            BiwaModEntities.ANTLION_LARVA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
         if (world instanceof ServerLevel _level)
-            ((EntityType<?>) BiwaModEntities.ANTLION_LARVA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+            BiwaModEntities.ANTLION_LARVA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
         if (world instanceof ServerLevel _level)
-            ((EntityType<?>) BiwaModEntities.ANTLION_LARVA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+            BiwaModEntities.ANTLION_LARVA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
         if (world instanceof ServerLevel _level)
-            ((EntityType<?>) BiwaModEntities.ANTLION_LARVA.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+            BiwaModEntities.ANTLION_LARVA.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -36,7 +35,7 @@ public class AntlionImagoEggsProcedure {
                 // Placed 100 ticks later, matching the 100 passed just above and the egg
                 // animation.
                 BiwaMod.queueServerWork(100, () -> {
-                    world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) BiwaModBlocks.ANTLION_EGGS.get()).m_49966_(), 3);
+                    world.m_7731_(BlockPos.m_274561_(x, y, z), BiwaModBlocks.ANTLION_EGGS.get().m_49966_(), 3);
                 });
                 // Reset right away rather than in the delayed task, so the egg branch does not run
                 // again while waiting.

@@ -6,7 +6,6 @@ import biwa.network.BiwaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -38,7 +37,7 @@ public class DeadGaxeMobSpawnProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				// Placed at the entity's coordinates with the middle one raised by 2.
-				Entity entityToSpawn = ((EntityType) BiwaModEntities.DEATH_GAZE_MOB.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = BiwaModEntities.DEATH_GAZE_MOB.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}

@@ -36,7 +36,7 @@ public class DeadGazeMobTameProcedure {
 			if ((world instanceof Level _level)) {
 				// Power-1 explosion only where m_5776_ is false.
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.TNT);
+					_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.TNT);
 				}
 			}
 			{

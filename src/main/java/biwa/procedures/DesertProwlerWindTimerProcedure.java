@@ -2,7 +2,6 @@ package biwa.procedures;
 
 import biwa.entity.DesertProwlerWindEntity;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -17,7 +16,7 @@ public class DesertProwlerWindTimerProcedure {
 		// counting from 0, that is the 161st call. The exact match fires once, because the timer
 		// keeps counting past it.
 		if ((entity instanceof DesertProwlerWindEntity _datEntI ? _datEntI.m_20088_().m_135370_(DesertProwlerWindEntity.DATA_timer) : 0) == 160) {
-			entity.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_)), 1000);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_)), 1000);
 		}
 		// Other entity types read as 0 and are never incremented.
 		if (entity instanceof DesertProwlerWindEntity _datEntSetI)

@@ -11,7 +11,7 @@ public class Manabarinterface2Procedure {
 			return false;
 		// If the capability is absent, this reads ManaBar from a freshly constructed
 		// PlayerVariables.
-		rock = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Strict comparison, so a ManaBar of exactly 40 returns false.
 		if (rock > 40) {

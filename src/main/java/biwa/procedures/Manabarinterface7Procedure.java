@@ -11,7 +11,7 @@ public class Manabarinterface7Procedure {
 			return false;
 		// If the capability is absent, this reads ManaBar from a freshly constructed
 		// PlayerVariables instead.
-		rock1 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Strict comparison, so a ManaBar of exactly 140 returns false.
 		if (rock1 > 140) {

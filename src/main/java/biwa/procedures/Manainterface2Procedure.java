@@ -11,9 +11,9 @@ public class Manainterface2Procedure {
 		if (entity == null)
 			return false;
 		// In this file rock1 holds Mana and rock2 holds ManaBar, the reverse of the other files.
-		rock1 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).Mana;
-		rock2 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock2 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Both must strictly exceed their limits: Mana above 40 and ManaBar above 20.
 		if (rock1 > 40 && rock2 > 20) {

@@ -11,9 +11,9 @@ public class Manainterface6Procedure {
 		if (entity == null)
 			return false;
 		// Here rock2 holds Mana and rock1 holds ManaBar.
-		rock2 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock2 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).Mana;
-		rock1 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Both values must strictly exceed their limits. For example, Mana 130 with ManaBar 100
 		// returns false.

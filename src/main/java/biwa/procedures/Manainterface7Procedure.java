@@ -11,9 +11,9 @@ public class Manainterface7Procedure {
 		if (entity == null)
 			return false;
 		// Here rock2 holds Mana and rock1 holds ManaBar.
-		rock2 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock2 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).Mana;
-		rock1 = ((BiwaModVariables.PlayerVariables) entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Both values must strictly exceed their limits. For example, Mana 150 with ManaBar 120
 		// returns false.

@@ -27,8 +27,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
 			{
                 		boolean _setval = true;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).chestplate_presence = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).chestplate_presence = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -39,16 +39,16 @@ public class MantleOfstrangerBonusChestplateProcedure {
                 		double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).magic_damage + 0.05;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).magic_damage = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).magic_damage = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
 			{
                 		String _setval = "EndStranger";
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).ChestplateName = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).ChestplateName = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -65,8 +65,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
 			{
                 		boolean _setval = false;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).helmet_presence = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).helmet_presence = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -74,8 +74,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
                 		double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).magic_damage - 0.05;
                			entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).magic_damage = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).magic_damage = _setval;
+                    			(capability).syncPlayerVariables(entity);
                			});
       			}
 
@@ -83,8 +83,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
                 		double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).ManaBar - 50;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).ManaBar = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).ManaBar = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -100,8 +100,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
 			{
                 		boolean _setval = false;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).leggins_presence = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).leggins_presence = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -109,8 +109,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
                 		double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BiwaModVariables.PlayerVariables())).magic_damage - 0.05;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).magic_damage = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).magic_damage = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 
@@ -126,8 +126,8 @@ public class MantleOfstrangerBonusChestplateProcedure {
 			{
                 		boolean _setval = false;
                 		entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    			((BiwaModVariables.PlayerVariables) capability).boots_presence = _setval;
-                    			((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    			(capability).boots_presence = _setval;
+                    			(capability).syncPlayerVariables(entity);
                 		});
         		}
 

@@ -13,8 +13,8 @@ public class MountSearchProcedure {
             {
                 boolean _setval = false;
                 entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    ((BiwaModVariables.PlayerVariables) capability).Mounted = _setval;
-                    ((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                    (capability).Mounted = _setval;
+                    (capability).syncPlayerVariables(entity);
                 });
             }
         }

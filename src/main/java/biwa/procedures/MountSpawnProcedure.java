@@ -60,8 +60,8 @@ public class MountSpawnProcedure {
                 {
                     boolean _setval = false;
                     entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        ((BiwaModVariables.PlayerVariables) capability).Mounted = _setval;
-                        ((BiwaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+                        (capability).Mounted = _setval;
+                        (capability).syncPlayerVariables(entity);
                     });
                 }
             }

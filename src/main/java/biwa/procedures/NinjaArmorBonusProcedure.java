@@ -22,7 +22,7 @@ public class NinjaArmorBonusProcedure {
 			return;
 		{
 			// This sets chestplate_presence to true on every call, before any slot is checked.
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.chestplate_presence = _setval;
 				capability.syncPlayerVariables(entity);
@@ -37,7 +37,7 @@ public class NinjaArmorBonusProcedure {
 			// removed, as it is for a mismatch in any other slot.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NINJA_ARMOR_BOOTS.get()) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Bonus_armor = _setval;
 						capability.syncPlayerVariables(entity);

@@ -21,7 +21,7 @@ public class NorthernBanditBonusBootsProcedure {
 		// fresh PlayerVariables and every write is skipped.
 		if (!(entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).boots_presence) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				// Each field write syncs on its own, so one equip sends three updates.
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.boots_presence = _setval;
@@ -30,7 +30,7 @@ public class NorthernBanditBonusBootsProcedure {
 			}
 			{
 				// Example: a rogue_damage of 0.10 becomes 0.15.
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage + 0.05);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage + 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);
@@ -51,7 +51,7 @@ public class NorthernBanditBonusBootsProcedure {
 				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).HelmetName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_HELMET.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.helmet_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -59,7 +59,7 @@ public class NorthernBanditBonusBootsProcedure {
 			}
 			{
 				// Takes back the +50 that the helmet procedure adds, e.g. 80 becomes 30.
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).StealthBar - 50);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).StealthBar - 50;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.StealthBar = _setval;
 					capability.syncPlayerVariables(entity);
@@ -78,7 +78,7 @@ public class NorthernBanditBonusBootsProcedure {
 				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_LEGGINGS.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.leggins_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -96,7 +96,7 @@ public class NorthernBanditBonusBootsProcedure {
 				&& ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("NorthernBandit"))
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_CHESTPLATE.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.chestplate_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -104,7 +104,7 @@ public class NorthernBanditBonusBootsProcedure {
 			}
 			{
 				// Takes back 0.05, the same step the boots grant adds.
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);

@@ -21,7 +21,7 @@ public class NorthernBanditBonusHelmetProcedure {
 		// skipped.
 		if (!(entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).helmet_presence) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				// Each field write syncs on its own, so one equip sends three updates.
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.helmet_presence = _setval;
@@ -29,7 +29,7 @@ public class NorthernBanditBonusHelmetProcedure {
 				});
 			}
 			{
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).StealthBar + 50);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).StealthBar + 50;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.StealthBar = _setval;
 					capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class NorthernBanditBonusHelmetProcedure {
 				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).ChestplateName.equals("NorthernBandit")
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_CHESTPLATE.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.chestplate_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -58,7 +58,7 @@ public class NorthernBanditBonusHelmetProcedure {
 			}
 			{
 				// Undoes 0.05 of rogue_damage, e.g. 0.15 becomes 0.10.
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class NorthernBanditBonusHelmetProcedure {
 				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).LegginsName.equals("NorthernBandit")
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_LEGGINGS.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.leggins_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -95,7 +95,7 @@ public class NorthernBanditBonusHelmetProcedure {
 				&& (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).BootsName.equals("NorthernBandit")
 				&& (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == BiwaModItems.NORTHERN_BANDIT_ARMOR_BOOTS.get()))) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.boots_presence = _setval;
 					capability.syncPlayerVariables(entity);
@@ -103,7 +103,7 @@ public class NorthernBanditBonusHelmetProcedure {
 			}
 			{
 				// Removes the same 0.05 step that the boots procedure adds on equip.
-				double _setval = (double) ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05);
+				double _setval = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);

@@ -31,7 +31,7 @@ public class NorthernBanditChestplateBonusProcedure {
 			{
 				// The sum is taken before the lambda because a captured local must be effectively
 				// final. For example, 0.0 becomes 0.05.
-				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage + (double) 0.05;
+				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage + 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);
@@ -105,7 +105,7 @@ public class NorthernBanditChestplateBonusProcedure {
 			}
 			{
 				// Taking off the boots removes 0.05. For example, 0.10 becomes 0.05.
-				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - (double) 0.05;
+				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);

@@ -75,7 +75,7 @@ public class NorthernBanditLegginsBonusProcedure {
 			}
 			{
 				// The value is read before the lambda so the capture stays effectively final.
-				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - (double) 0.05;
+				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);
@@ -102,7 +102,7 @@ public class NorthernBanditLegginsBonusProcedure {
 				});
 			}
 			{
-				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - (double) 0.05;
+				double _setval = entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables()).rogue_damage - 0.05;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rogue_damage = _setval;
 					capability.syncPlayerVariables(entity);

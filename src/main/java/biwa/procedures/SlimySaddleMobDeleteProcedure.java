@@ -19,7 +19,7 @@ public class SlimySaddleMobDeleteProcedure {
 			BiwaMod.queueServerWork(1, () -> {
 				if (!entity.m_20160_()) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("biwa:summoner_unit_die")))),
-							(float) 10000);
+							10000);
 				}
 			});
 		}

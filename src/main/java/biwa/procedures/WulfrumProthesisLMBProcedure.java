@@ -81,7 +81,7 @@ public class WulfrumProthesisLMBProcedure {
                   Projectile _entityToSpawn = new Object() {
                      public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new WulfrumProthesisProjectileEntity(
-                              (EntityType<? extends WulfrumProthesisProjectileEntity>) BiwaModEntities.WULFRUM_PROTHESIS_PROJECTILE
+                              BiwaModEntities.WULFRUM_PROTHESIS_PROJECTILE
                                     .get(),
                               level);
                         entityToSpawn.m_5602_(shooter);

@@ -20,14 +20,14 @@ public class WulfrumWandererSHAboomProcedure {
 			// Power 1 gives a small blast. The MOB interaction makes block damage follow the
 			// mobGriefing rule, and the null source credits no entity.
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 1, Level.ExplosionInteraction.MOB);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Played in the VOICE category, so that volume slider controls it.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("biwa:koochiwomiro")), SoundSource.VOICE, 1, 1, false);
 				}
 			}
 		}

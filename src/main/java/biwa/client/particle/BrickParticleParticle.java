@@ -44,12 +44,12 @@ public class BrickParticleParticle extends TextureSheetParticle {
 		// setting a fixed value.
 		this.f_107663_ *= 1.7f;
 		this.f_107225_ = 27;
-		this.f_107226_ = (float) (1);
+		this.f_107226_ = 1;
 		this.f_107219_ = true;
 		// Keeps 60% of the spawn velocity on each axis. For example, vx 0.5 becomes 0.3.
-		this.f_107215_ = (double) (vx) * 0.6;
-		this.f_107216_ = (double) (vy) * 0.6;
-		this.f_107217_ = (double) (vz) * 0.6;
+		this.f_107215_ = vx * 0.6;
+		this.f_107216_ = vy * 0.6;
+		this.f_107217_ = vz * 0.6;
 		this.angularVelocity = (0.3f);
 		this.angularAcceleration = (0f);
 		this.m_108335_(spriteSet);
@@ -64,9 +64,9 @@ public class BrickParticleParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		// This copy is taken before f_107231_ advances, so f_107204_ trails it by one tick.
-		this.f_107204_ = (float) this.f_107231_;
-		this.f_107231_ += (float) this.angularVelocity;
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
 		// With zero acceleration the step stays at 0.3 every tick.
-		this.angularVelocity += (float) this.angularAcceleration;
+		this.angularVelocity += this.angularAcceleration;
 	}
 }

@@ -37,11 +37,11 @@ public class MagicMirrorParticleParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		this.f_107225_ = 20;
-		this.f_107226_ = (float) (0);
+		this.f_107226_ = 0;
 		this.f_107219_ = false;
-		this.f_107215_ = (double) (vx) * 0.8;
-		this.f_107216_ = (double) (vy) * 0.8;
-		this.f_107217_ = (double) (vz) * 0.8;
+		this.f_107215_ = vx * 0.8;
+		this.f_107216_ = vy * 0.8;
+		this.f_107217_ = vz * 0.8;
 		this.angularVelocity = (0.2f);
 		// Acceleration is added after each step is used, so the steps run 0.2, 0.25, 0.3 and add
 		// 0.75 over the first three ticks.
@@ -63,9 +63,9 @@ public class MagicMirrorParticleParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		// This copy is taken before the advance below, so f_107204_ lags f_107231_ by one tick.
-		this.f_107204_ = (float) this.f_107231_;
-		this.f_107231_ += (float) this.angularVelocity;
-		this.angularVelocity += (float) this.angularAcceleration;
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
+		this.angularVelocity += this.angularAcceleration;
 		// For non-negative f_107224_ the frame index cycles from 1 to 9. For example, 10 gives 10
 		// % 9 + 1 = 2. Dividing by 1 changes nothing.
 		if (!this.f_107220_)

@@ -45,11 +45,11 @@ public class SandDustParticle extends TextureSheetParticle {
 		// Halves whatever value the superclass constructor left in f_107663_.
 		this.f_107663_ *= 0.5f;
 		this.f_107225_ = 7;
-		this.f_107226_ = (float) (0);
+		this.f_107226_ = 0;
 		this.f_107219_ = true;
-		this.f_107215_ = (double) (vx) * 1;
-		this.f_107216_ = (double) (vy) * 1;
-		this.f_107217_ = (double) (vz) * 1;
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.m_108335_(spriteSet);
 	}
 

@@ -40,12 +40,12 @@ public class WulfrumScrapParticle01Particle extends TextureSheetParticle {
 		this.f_107663_ *= 2f;
 		// Math.max keeps the result at least 1. For m_188503_(10) results from 0 to 9, the sum
 		// spans 2 to 11. For example, 3 gives 7 + (3 - 5) = 5.
-		this.f_107225_ = (int) Math.max(1, 7 + (this.f_107223_.m_188503_(10) - 5));
-		this.f_107226_ = (float) (0.6);
+		this.f_107225_ = Math.max(1, 7 + (this.f_107223_.m_188503_(10) - 5));
+		this.f_107226_ = 0.6f;
 		this.f_107219_ = true;
-		this.f_107215_ = (double) (vx) * 0.6;
-		this.f_107216_ = (double) (vy) * 0.6;
-		this.f_107217_ = (double) (vz) * 0.6;
+		this.f_107215_ = vx * 0.6;
+		this.f_107216_ = vy * 0.6;
+		this.f_107217_ = vz * 0.6;
 		this.angularVelocity = (0.4f);
 		// The step grows by 0.05 after each use: 0.4, 0.45, 0.5, adding 1.35 over three ticks.
 		this.angularAcceleration = (0.05f);
@@ -61,8 +61,8 @@ public class WulfrumScrapParticle01Particle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		// This copy is read before the increment, so f_107204_ lags f_107231_ by one tick.
-		this.f_107204_ = (float) this.f_107231_;
-		this.f_107231_ += (float) this.angularVelocity;
-		this.angularVelocity += (float) this.angularAcceleration;
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
+		this.angularVelocity += this.angularAcceleration;
 	}
 }

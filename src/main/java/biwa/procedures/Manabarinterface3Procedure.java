@@ -6,15 +6,15 @@ import net.minecraft.world.entity.Entity;
 
 public class Manabarinterface3Procedure {
 	public static boolean execute(Entity entity) {
-		double rock = 0;
+		double manaBar = 0;
 		if (entity == null)
 			return false;
 		// If the capability is absent, this reads ManaBar from a freshly constructed
 		// PlayerVariables.
-		rock = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		manaBar = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Strict comparison, so a ManaBar of exactly 60 returns false.
-		if (rock > 60) {
+		if (manaBar > 60) {
 			return true;
 		}
 		return false;

@@ -6,15 +6,15 @@ import net.minecraft.world.entity.Entity;
 
 public class Manabarinterface4Procedure {
 	public static boolean execute(Entity entity) {
-		double rock = 0;
+		double manaBar = 0;
 		if (entity == null)
 			return false;
 		// If the capability is absent, this reads ManaBar from a freshly constructed
 		// PlayerVariables.
-		rock = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		manaBar = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Strict comparison, so a ManaBar of exactly 80 returns false.
-		if (rock > 80) {
+		if (manaBar > 80) {
 			return true;
 		}
 		return false;

@@ -6,15 +6,15 @@ import net.minecraft.world.entity.Entity;
 
 public class Manabarinterface7Procedure {
 	public static boolean execute(Entity entity) {
-		double rock1 = 0;
+		double manaBar = 0;
 		if (entity == null)
 			return false;
 		// If the capability is absent, this reads ManaBar from a freshly constructed
 		// PlayerVariables instead.
-		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		manaBar = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Strict comparison, so a ManaBar of exactly 140 returns false.
-		if (rock1 > 140) {
+		if (manaBar > 140) {
 			return true;
 		}
 		return false;

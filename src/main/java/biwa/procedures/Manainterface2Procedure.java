@@ -6,17 +6,16 @@ import net.minecraft.world.entity.Entity;
 
 public class Manainterface2Procedure {
 	public static boolean execute(Entity entity) {
-		double rock1 = 0;
-		double rock2 = 0;
+		double mana = 0;
+		double manaBar = 0;
 		if (entity == null)
 			return false;
-		// In this file rock1 holds Mana and rock2 holds ManaBar, the reverse of the other files.
-		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		mana = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).Mana;
-		rock2 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		manaBar = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Both must strictly exceed their limits: Mana above 40 and ManaBar above 20.
-		if (rock1 > 40 && rock2 > 20) {
+		if (mana > 40 && manaBar > 20) {
 			return true;
 		}
 		return false;

@@ -6,18 +6,17 @@ import net.minecraft.world.entity.Entity;
 
 public class Manainterface5Procedure {
 	public static boolean execute(Entity entity) {
-		double rock2 = 0;
-		double rock1 = 0;
+		double mana = 0;
+		double manaBar = 0;
 		if (entity == null)
 			return false;
-		// Here rock2 holds Mana and rock1 holds ManaBar.
-		rock2 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		mana = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).Mana;
-		rock1 = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		manaBar = (entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BiwaModVariables.PlayerVariables())).ManaBar;
 		// Both values must strictly exceed their limits. For example, Mana 110 with ManaBar 80
 		// returns false.
-		if (rock2 > 100 && rock1 > 80) {
+		if (mana > 100 && manaBar > 80) {
 			return true;
 		}
 		return false;

@@ -3,7 +3,6 @@ package biwa.procedures;
 import biwa.BiwaMod;
 import biwa.init.BiwaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -28,14 +27,14 @@ public class MagicMirrorTeleportProcedure {
 		// moment.
 		BiwaMod.queueServerWork(30, () -> {
 			// Eight bursts at the same spot, each with a different motion vector.
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, 1, 0);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0, 1, 0);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0, -1, 0);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, -1, 0);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, -1, 0.5);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, 0, 1);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, 1, 0.5);
-			world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0.5, 0, 0.5);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, 1, 0);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0, 1, 0);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0, -1, 0);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, -1, 0);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, -1, 0.5);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, 0, 1);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, 1, 0.5);
+			world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0.5, 0, 0.5);
 			// Respawn point if set in the current dimension, otherwise the world spawn
 			entity.m_6021_((entity instanceof ServerPlayer _ser && !_ser.m_9236_().m_5776_()
 					? (_ser.m_8963_().equals(_ser.m_9236_().m_46472_()) && _ser.m_8961_() != null ? _ser.m_8961_().m_123341_() : _ser.m_9236_().m_6106_().m_6789_())

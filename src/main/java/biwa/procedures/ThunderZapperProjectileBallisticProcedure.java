@@ -2,7 +2,6 @@ package biwa.procedures;
 
 import biwa.init.BiwaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -34,6 +33,6 @@ public class ThunderZapperProjectileBallisticProcedure {
 		}
 		immediatesourceentity.getPersistentData().m_128379_("DirectionMinusOrPlus", DirectionMinusOrPlus);
 		// The particle appears at the unshifted x, y, z with zero speed.
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get()), x, y, z, 0, 0, 0);
+		world.m_7106_(BiwaModParticleTypes.MAGIC_MIRROR_PARTICLE.get(), x, y, z, 0, 0, 0);
 	}
 }

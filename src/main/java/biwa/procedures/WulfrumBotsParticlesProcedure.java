@@ -2,7 +2,6 @@ package biwa.procedures;
 
 import biwa.init.BiwaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class WulfrumBotsParticlesProcedure {
@@ -11,11 +10,11 @@ public class WulfrumBotsParticlesProcedure {
 	 * trailing triple, all whole numbers from 0 to 2.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get()), x, y, z, 1, 1, 2);
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get()), x, y, z, 0, 1, 1);
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get()), x, y, z, 0, 1, 0);
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get()), x, y, z, 1, 1, 0);
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get()), x, y, z, 0, 2, 0);
-		world.m_7106_((SimpleParticleType) (BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get()), x, y, z, 1, 1, 1);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get(), x, y, z, 1, 1, 2);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get(), x, y, z, 0, 1, 1);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get(), x, y, z, 0, 1, 0);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get(), x, y, z, 1, 1, 0);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_02.get(), x, y, z, 0, 2, 0);
+		world.m_7106_(BiwaModParticleTypes.WULFRUM_SCRAP_PARTICLE_01.get(), x, y, z, 1, 1, 1);
 	}
 }

@@ -16,12 +16,12 @@ public class DeathGazeMobTeleportProcedure {
 			Entity _ent = entity;
 			// The target is looked up again for each coordinate. For example, 10, 64, -5 becomes
 			// 10, 66, -5.
-			_ent.m_6021_((entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20185_(), (entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20186_() + 2,
-					(entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20189_());
+			_ent.m_6021_((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20185_(), (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20186_() + 2,
+					(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20189_());
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_((entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20185_(),
-						(entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20186_() + 2,
-						(entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20185_(),
+						(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20186_() + 2,
+						(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 		}
 	}
 }

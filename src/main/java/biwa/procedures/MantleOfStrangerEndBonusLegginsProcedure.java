@@ -25,8 +25,8 @@ public class MantleOfStrangerEndBonusLegginsProcedure {
 				boolean _setval = true;
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.leggins_presence = _setval;
-					// Every field write syncs on its own, so this block syncs the player three
-					// times.
+					// Every field write syncs on its own, so setting the bonus syncs the player
+					// three times.
 					capability.syncPlayerVariables(entity);
 				});
 			}

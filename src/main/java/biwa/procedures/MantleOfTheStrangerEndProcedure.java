@@ -121,8 +121,8 @@ public class MantleOfTheStrangerEndProcedure {
 						.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41720_() : ItemStack.f_41583_.m_41720_()) == BiwaModItems.MANTLE_OF_STRANGER_END_LEGGINGS.get()) {
 			{
-				// The boots slot is not part of this check. armor_name and Bonus_armor are only
-				// ever set here, and nothing in this method resets them when a piece comes off.
+				// The boots slot is not part of this check, and nothing in this method resets
+				// armor_name and Bonus_armor when a piece comes off.
 				String _setval = "EndStranger";
 				entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.armor_name = _setval;

@@ -25,7 +25,7 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 		if (Math.random() >= 0.80) {
 			// True when the entity is not an amplifier or its DATA_Radius is still false. A
 			// non-amplifier gets past this check, but every branch below skips it.
-			if (!(entity instanceof WulfrumAmplifierEntity _datEntSetB25 && _datEntSetB25.m_20088_().m_135370_(WulfrumAmplifierEntity.DATA_Radius)) == true) {
+			if (!(entity instanceof WulfrumAmplifierEntity _datEntB && _datEntB.m_20088_().m_135370_(WulfrumAmplifierEntity.DATA_Radius)) == true) {
 				// The searches run in this order and stop at the first box that is not empty.
 				// Every branch does the same thing, so the order only decides how many searches
 				// run. Each uses a box of 4.5 per axis around x, y, z.
@@ -36,11 +36,10 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
 						// Once DATA_Radius is true, later calls take the particle branch instead
 						// of searching.
-						if (_ent instanceof WulfrumAmplifierEntity)
-							_ent.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
+						if (entity instanceof WulfrumAmplifierEntity _datEntSetB)
+							_datEntSetB.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
 					}
 				} else if (!world.m_6443_(WulfrumWandererEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty()) {
 					{
@@ -49,9 +48,8 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (_ent instanceof WulfrumAmplifierEntity)
-							_ent.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
+						if (entity instanceof WulfrumAmplifierEntity _datEntSetB)
+							_datEntSetB.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
 					}
 				} else if (!world.m_6443_(WulfrumdronEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty()) {
 					{
@@ -60,9 +58,8 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (_ent instanceof WulfrumAmplifierEntity)
-							_ent.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
+						if (entity instanceof WulfrumAmplifierEntity _datEntSetB)
+							_datEntSetB.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
 					}
 				} else if (!world.m_6443_(WulfrumhovercraftEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty()) {
 					{
@@ -71,9 +68,8 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (_ent instanceof WulfrumAmplifierEntity)
-							_ent.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
+						if (entity instanceof WulfrumAmplifierEntity _datEntSetB)
+							_datEntSetB.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
 					}
 				} else if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4.5, 4.5, 4.5), e -> true).isEmpty()) {
 					{
@@ -82,9 +78,8 @@ public class WulfrumAmplifierRadiusAppearProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (_ent instanceof WulfrumAmplifierEntity)
-							_ent.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
+						if (entity instanceof WulfrumAmplifierEntity _datEntSetB)
+							_datEntSetB.m_20088_().m_135381_(WulfrumAmplifierEntity.DATA_Radius, true);
 					}
 				}
 			} else {

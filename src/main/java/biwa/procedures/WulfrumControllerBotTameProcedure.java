@@ -24,20 +24,19 @@ public class WulfrumControllerBotTameProcedure {
 			return;
 		// Runs only while DATA_tamed is false. For a controller bot the flag is set even when the
 		// source is not a Player, so taming is tried only once.
-		if (!(entity instanceof WulfrumControllerBotEntity _datEntSetI && _datEntSetI.m_20088_().m_135370_(WulfrumControllerBotEntity.DATA_tamed)) == true) {
+		if (!(entity instanceof WulfrumControllerBotEntity _datEntB && _datEntB.m_20088_().m_135370_(WulfrumControllerBotEntity.DATA_tamed)) == true) {
 			if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
 				_toTame.m_21828_(_owner);
 			{
-				Entity _ent = entity;
-				if (_ent instanceof WulfrumControllerBotEntity)
-					_ent.m_20088_().m_135381_(WulfrumControllerBotEntity.DATA_tamed, true);
+				if (entity instanceof WulfrumControllerBotEntity _datEntSetB)
+					_datEntSetB.m_20088_().m_135381_(WulfrumControllerBotEntity.DATA_tamed, true);
 			}
 		}
 		// This must come after the taming above, so a bot tamed in this call is checked straight
 		// away. The test is strictly greater: with MaxMinions 3, a Minions of 3 keeps the bot,
 		// while 4 destroys it and drops Minions to 3.
-		if (entity instanceof TamableAnimal _toTame && sourceentity instanceof LivingEntity _owner
-				&& ((_toTame.m_21830_(_owner))
+		if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _livEnt
+				&& ((_tamIsTamedBy.m_21830_(_livEnt))
 						&& (sourceentity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).Minions > (sourceentity
 								.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BiwaModVariables.PlayerVariables())).MaxMinions)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("biwa:summoner_unit_die")))), 1000);

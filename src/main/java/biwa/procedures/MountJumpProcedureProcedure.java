@@ -12,7 +12,7 @@ public class MountJumpProcedureProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
         // All three must hold: Mounted is set, m_20202_() is non-null, and the block at y - 1 is
-        // not Blocks.f_50016_. Only then does it pass (0, 1.5, 0) on line 481.
+        // not Blocks.f_50016_. Only then is the vehicle's motion set to (0, 1.5, 0).
         if ((entity.getCapability(BiwaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new BiwaModVariables.PlayerVariables())).Mounted
                 && entity.m_20202_() == null == false

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class WulfrumBotsProcedure {
 	/**
-	 * True only on a Level where both checks at this block pass. Any other LevelAccessor always
+	 * True only on a Level where this block sees the sky and it is day. Any other LevelAccessor always
 	 * gives false.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {

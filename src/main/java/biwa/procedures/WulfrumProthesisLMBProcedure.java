@@ -171,7 +171,7 @@ public class WulfrumProthesisLMBProcedure {
                            1, false);
                   }
                }
-               // Keeps restoring mana once per second while the prothesis stays in hand
+               // Restores mana once a second, four times, each time only if the prothesis is in hand
                BiwaMod.queueServerWork(20, () -> {
                   {
                      // Each delayed step rechecks the held item and the ManaBar limit against
@@ -205,7 +205,7 @@ public class WulfrumProthesisLMBProcedure {
                      }
                   }
                   // The next step is queued outside the check, so all four delayed steps always
-                  // run, 20 apart, ending 80 after the first. If every check passes, one use
+                  // run, 20 apart, ending 80 after the use. If every check passes, one use
                   // grants up to 5 × 22 = 110 Mana.
                   BiwaMod.queueServerWork(20, () -> {
                      {

@@ -5,7 +5,6 @@ import biwa.client.model.Modelslime_mask_Converted;
 import biwa.client.renderer.RoverDriverRenderer;
 import biwa.client.renderer.SlimeMaskRenderer;
 
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -33,7 +32,7 @@ public class BiwaModCuriosRenderers {
      */
     @SubscribeEvent
     public static void clientSetup(FMLClientSetupEvent evt) {
-       CuriosRendererRegistry.register((Item) BiwaModItems.ROVER_DRIVER.get(), RoverDriverRenderer::new);
-       CuriosRendererRegistry.register((Item) BiwaModItems.SLIME_MASK.get(), SlimeMaskRenderer::new);
+       CuriosRendererRegistry.register(BiwaModItems.ROVER_DRIVER.get(), RoverDriverRenderer::new);
+       CuriosRendererRegistry.register(BiwaModItems.SLIME_MASK.get(), SlimeMaskRenderer::new);
     }
  }
